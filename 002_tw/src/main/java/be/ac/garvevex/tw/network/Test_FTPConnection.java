@@ -1,0 +1,128 @@
+package be.ac.garvevex.tw.network;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.Socket;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+
+/**
+ * This class connect's to an ftp server at
+ * port 21, authenticates with a username, a password, changes to system
+ * type and to passive mode, sends no_op, quits.The server listens at port ...., and gives you another
+ * port number. 
+ * This doesn't seem to work ...
+ *
+ *
+ */
+public class Test_FTPConnection
+	extends AbstractNetworkConnection
+	implements NetworkEventListener
+{
+	/**
+	 * Set by openIO, which is expected to run while the superclass constructor runs and before the
+	 * fields of this class get their own values.
+	 */
+	DataInputStream is;
+	DataOutputStream os;
+    /**
+	 * @param s
+	 * @throws NoStreamException
+	 */
+	Test_FTPConnection(Socket s) throws NoStreamException
+    {
+        super(s);
+        /* this does not work here, since you first need to
+        add the networkeventlistener */
+    }
+
+    public void sendData(Object o) throws IOException {
+        	os.writeBytes(o.toString());
+    }
+    protected void openIO() throws IOException {
+        os = new DataOutputStream(socket.getOutputStream() );
+        is = new DataInputStream(socket.getInputStream());
+    }
+
+    protected Object tryRead()
+        throws SocketException, IOException, ClassNotFoundException
+    {
+        // Reads at most 500 bytes per call; the rest of the buffer keeps zero bytes, and these are
+        // kept in the resulting String.
+        byte b[] = new byte[500] ;
+        is.read(b);
+        String s = new String(b);
+        return s;
+    }
+
+    /**
+     * Sent one at a time, one per received reply, in this order.
+     */
+    private String[] commands = {
+    	"USER ____\n",
+    	"PASS ____\n",
+    	"SYST\n",
+    	"PASV\n",
+    	"NOOP\n",
+    	"QUIT\n"};
+    
+    private int cmd = 0;
+
+    public void processNetworkDataReceivedEvent(NetworkDataReceivedEvent e) {
+        System.out.println(e.getReceivedData().toString());
+    	try{
+    		// Stops once all six commands (indices 0 to 5) have been sent; later replies are only
+    		// printed.
+    		if (cmd > 5) return;
+    		sendData(commands[cmd]);
+    		System.out.println(commands[cmd]);
+    		cmd++;
+    	}
+    	catch (IOException e1){e1.printStackTrace();}
+
+    }
+
+    public void processNetworkDisconnectedEvent(NetworkDisconnectedEvent e) {
+        System.out.println("Disconnect detected !!!");
+    }
+
+    public void processNetworkNewConnectionEvent(NetworkNewConnectionEvent e) {}
+
+    public static void main(String[] args) {
+
+        //vertel de networkconnectionfactory
+        //dat hij deze connection moet gebruiken.
+        Class c = null;
+		try {
+			c = Class.forName("be.ac.garvevex.tw.network.Test_FTPConnection");
+		} catch (ClassNotFoundException e2) {
+			throw new NoClassDefFoundError(e2.getMessage());
+		}
+        NetworkConnectionFactory.setType(c);
+        AbstractNetworkConnection nc = null;
+        try {
+            nc = NetworkClient.connect("ftp-server.example", 21);
+            // The connection is its own listener, so every reply from the server triggers the next
+            // command.
+            nc.addNetworkEventListener( (NetworkEventListener) nc);
+            // Gives the connection's reading side time to get replies before main returns.
+            Thread.sleep(1000);
+
+            
+        }
+        catch (ConnectException e) {
+              System.err.println (e.getMessage());
+            }
+        catch (UnknownHostException e) {
+              System.err.println ("Unknown host: " + e.getMessage());
+            }
+         catch (IOException e) {
+             e.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+}
