@@ -140,6 +140,14 @@ public class StandardGraphics {
 		g.fillPolygon(xa, ya, 3);
 	}
 	
+	/**
+	 * Draw a round arrow that sweeps from angle 0 to <em>angle</em> (rad) with its head at the end.
+	 */
+	public static void DrawRoundArrow(Graphics2D g, int centerX, int centerY, int radiusX, int radiusY,
+			float angle, int lineLength) {
+		DrawRoundArrow(g, centerX, centerY, radiusX, radiusY, 0, angle, lineLength, false);
+	}
+	
 	public static void DrawRoundArrow(Graphics2D g, int centerX, int centerY, int radiusX, int radiusY,
 			float beginAngle, float endAngle, int lineLength, boolean biDirected) {
 		// first the curved line
