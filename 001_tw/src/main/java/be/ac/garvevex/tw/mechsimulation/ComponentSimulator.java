@@ -264,6 +264,8 @@ public class ComponentSimulator extends Simulator {
 
 		cAngle_E = 0;
 		cAngle_C = 0;
+		alphat1 = alphat2 = 0;
+		mCurveStartTime = 0;
 		mT1 = mT2 = mT3 = mT4 = 0;
 		mIM1 = mIM2 = mIM3 = 0;
 		mTres1 = mTres2 = 0;

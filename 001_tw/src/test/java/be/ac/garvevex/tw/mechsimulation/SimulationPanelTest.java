@@ -40,4 +40,48 @@ public class SimulationPanelTest {
 				black++;
 		assertTrue(black > 5);
 	}
+
+	static JSlider slider(SimulationPanel panel, java.util.Vector boxes, int index, int component) {
+		return (JSlider) ((Box) boxes.get(index)).getComponent(component);
+	}
+
+	@Test
+	public void resetReturnsToTheStartingState() {
+		SimulationPanel panel = SimulationPanel.CreateFullSimulationPanel();
+		ComponentSimulator sim = (ComponentSimulator) panel.mSimulator;
+		panel.mSourceJComboBox.setSelectedIndex(2);
+		panel.mLoadJComboBox.setSelectedIndex(1);
+		panel.mConnectorJComboBox.setSelectedIndex(1);
+		slider(panel, panel.mSourceBoxVector, 2, 1).setValue(1000);
+		slider(panel, panel.mSourceBoxVector, 2, 3).setValue(10);
+		slider(panel, panel.mLoadBoxVector, 1, 3).setValue(10);
+		panel.stapJButton.doClick();
+		float angleE = sim.cAngle_E, angleC = sim.cAngle_C, speed = sim.n_E;
+		for (int i = 0; i < 5000; i++)
+			sim.SimulateOneStep();
+		panel.resetJButton.doClick();
+		assertEquals(0f, sim.currentSource.mToerental, 0f);
+		assertEquals(0f, sim.mCurveStartTime, 0f);
+		sim.SimulateOneStep();
+		assertEquals(angleE, sim.cAngle_E, 0f);
+		assertEquals(angleC, sim.cAngle_C, 0f);
+		assertEquals(speed, sim.n_E, 0f);
+	}
+
+	@Test
+	public void resetClearsAnInfiniteRun() {
+		SimulationPanel panel = SimulationPanel.CreateFullSimulationPanel();
+		ComponentSimulator sim = (ComponentSimulator) panel.mSimulator;
+		panel.mSourceJComboBox.setSelectedIndex(2);
+		panel.mLoadJComboBox.setSelectedIndex(1);
+		slider(panel, panel.mSourceBoxVector, 2, 1).setValue(1000);
+		panel.stapJButton.doClick();
+		sim.SimulateOneStep();
+		assertTrue(Float.isNaN(sim.cAngle_E) || Float.isInfinite(sim.n_E));
+		slider(panel, panel.mSourceBoxVector, 2, 3).setValue(10);
+		panel.resetJButton.doClick();
+		sim.SimulateOneStep();
+		assertFalse(Float.isNaN(sim.cAngle_E));
+		assertTrue(sim.cAngle_E > 0);
+	}
 }

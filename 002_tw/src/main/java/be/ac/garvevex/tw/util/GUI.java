@@ -12,7 +12,8 @@ public class GUI {
 	 */
 	public static void showCentered(JFrame frame) {
 		frame.pack();
-		frame.setLocationRelativeTo(null);
 		frame.setVisible(true);
+		// centred once shown, since mapping the window may place it anew
+		frame.setLocationRelativeTo(null);
 	}
 }

@@ -19,7 +19,6 @@ public class TestComponent extends MechanicalComponent
 {
 	JSlider mMomentSlider;
 	JSlider mInertiaSlider;	
-	float mToerental;
 	JPanel mView;
 
 	/**
