@@ -200,6 +200,7 @@ public abstract class  AbstractBordSpel extends GameEventGenerator implements Sp
 			// No check that the player is present: the counters drop even if it was not in the
 			// Vector.
 			getBord().removeStukkenVanSpelerOpBord((AbstractBordSpeler)speler);
+			((AbstractBordSpeler)speler).stopMetLuisteren();
 			aantalSpelers--;
 			// Decrementing currentID lets the next player reuse the highest ID, e.g. with IDs
 			// 0,1,2 and player 1 removed, the next new player also gets ID 2.

@@ -36,10 +36,10 @@ public class Pion extends SchaakStuk {
 		if (getSpelerID() == 0)
 		{
 			// twee stappen
-			if (getPakket().getLocatie().getVirtueelX() == 6) {
+			if (getPakket().getLocatie().getVirtueelX() == 6
+					&& bord.getPakket(((Plaats2DInt) wRichting.somPlaats(dezePlaats)).toLocatie()).getStuk() == null) {
 				// The double step is offered only from virtual X 6, the row where player 0's pawns
-				// are placed, and lands two w steps away. The square in between is not checked
-				// here.
+				// are placed, over an empty square, and lands two w steps away.
 				list.add( ((Plaats2DInt) wRichting.somPlaats(dezePlaats.somPlaats(wRichting)) ).toLocatie());
 			}
 			// één stap
@@ -53,9 +53,10 @@ public class Pion extends SchaakStuk {
 		else if (getSpelerID() == 1)
 		{
 			// twee stappen
-			if (getPakket().getLocatie().getVirtueelX() == 1) {
-				// Player 1 starts on row 1, so the double step is offered only from there, two o
-				// steps forward.
+			if (getPakket().getLocatie().getVirtueelX() == 1
+					&& bord.getPakket(((Plaats2DInt) oRichting.somPlaats(dezePlaats)).toLocatie()).getStuk() == null) {
+				// Player 1 starts on row 1, so the double step is offered only from there, over an
+				// empty square, two o steps forward.
 				list.add( ((Plaats2DInt) oRichting.somPlaats(dezePlaats.somPlaats(oRichting)) ).toLocatie());
 			} 
 			// één stap

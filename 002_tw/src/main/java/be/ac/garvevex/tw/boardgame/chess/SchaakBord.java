@@ -22,6 +22,10 @@ public class SchaakBord extends AbstractBord {
 	 * @see be.ac.garvevex.tw.boardgame.AbstractBord#removeStukkenVanSpelerOpBord(AbstractBordSpeler)
 	 */
 	public void removeStukkenVanSpelerOpBord(AbstractBordSpeler speler) {
+	for (int i = 0 ; i <= 7; i++)
+	  for (int j = 0 ; j <= 7 ; j++)
+		if (getPakket(i, j).getStuk() != null && getPakket(i, j).getStuk().getSpelerID() == speler.getSpelerID())
+			getPakket(i, j).setStuk(null);
 	}
 
 	/**

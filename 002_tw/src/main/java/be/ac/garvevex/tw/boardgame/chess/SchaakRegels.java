@@ -37,10 +37,18 @@ public class SchaakRegels extends AbstractBordSpelRegels {
 		
 		AbstractBordStuk stuk = bord.getPakket(zet.getPakketVan().getLocatie() ).getStuk();
 		if (stuk != null){
+		// The move is legal only if the target's virtual X and Y match one of the piece's
+		// possible moves. Moving from an empty square is never legal.
+		boolean legaal = false;
+		Vector list = stuk.getMogelijkeZetten(bord);
+		for (int i = 0 ; i < list.size() ; i++) {
+			if ((((Locatie) (list.get(i))).getVirtueelX() == (zet.getPakketNaar().getLocatie().getVirtueelX()) )&&
+			   (((Locatie) (list.get(i))).getVirtueelY() == (zet.getPakketNaar().getLocatie().getVirtueelY()) ))
+				legaal = true; }
 			// controle voor einde spel: wordt de koning geslagen?
-		  if (zet.getPakketNaar().getStuk() != null) {
-			// Capturing a king ends the game right here: both players are told who won, the game
-			// is ended, and true is returned without checking the piece's normal moves.
+		  if (legaal && zet.getPakketNaar().getStuk() != null) {
+			// A legal capture of a king ends the game right here: both players are told who won
+			// and the game is ended.
 			if (zet.getPakketNaar().getStuk().getClass() == Koning.class)
 			{ // speler van het verplaatste stuk wint
 			 int spelerID = zet.getPakketVan().getStuk().getSpelerID();
@@ -52,17 +60,7 @@ public class SchaakRegels extends AbstractBordSpelRegels {
 			 verliezer.gameOver(winnaar);
 			 spel.endGameMetFire();
 			 return true; }    }
-			
-		// Otherwise the move is legal only if the target's virtual X and Y match one of the
-		// piece's possible moves. Moving from an empty square is never legal.
-		Vector list = stuk.getMogelijkeZetten(bord);
-			if (list.isEmpty() ) {
-				return false;}
-		else { 	for (int i = 0 ; i < list.size() ; i++) {
-			if ((((Locatie) (list.get(i))).getVirtueelX() == (zet.getPakketNaar().getLocatie().getVirtueelX()) )&&
-			   (((Locatie) (list.get(i))).getVirtueelY() == (zet.getPakketNaar().getLocatie().getVirtueelY()) ))
-				return true; }
-			return false;	}
+			return legaal;
 		}
 	
 		else return false;
@@ -80,6 +78,12 @@ public class SchaakRegels extends AbstractBordSpelRegels {
 	 * @see be.ac.garvevex.tw.boardgame.AbstractBordSpelRegels#startSpel()
 	 */
 	public void startSpel() {
+		// Every (re)start sets each player's pieces on their initial squares.
+		for (int i = 0 ; i < spel.getSpelers().size() ; i++) {
+			AbstractBordSpeler speler = (AbstractBordSpeler) spel.getSpelers().get(i);
+			spel.getBord().removeStukkenVanSpelerOpBord(speler);
+			spel.getBord().zetStukkenVanSpelerOpBord(speler);
+		}
 		this.startStandardGame();
 	}
 

@@ -93,6 +93,14 @@ public SchaakSpel() {
 			grafischBord.herteken();
 	}
 
+	/**
+	 * The quitting player's pieces also leave the drawing.
+	 */
+	public void removeSpeler(be.ac.garvevex.tw.game.Speler speler) {
+		super.removeSpeler(speler);
+		grafischBord.paintStukken();
+	}
+
 	@Override
 	public void maakGrafischeUserInterface() {
 		f = new JFrame("Schaak");

@@ -1,0 +1,166 @@
+package be.ac.garvevex.tw.boardgame.chess;
+
+import static org.junit.Assert.*;
+
+import be.ac.garvevex.tw.boardgame.AbstractBordSpeler;
+import be.ac.garvevex.tw.boardgame.AbstractBordStuk;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.event.MouseEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class SchaakSpelTest {
+
+	SchaakSpel spel;
+	JFrame frame;
+	ChessOptionsPanel options;
+	GrafischSchaakBord grafischBord;
+
+	static Component find(Container c, Class type) {
+		for (Component child : c.getComponents()) {
+			if (type.isInstance(child))
+				return child;
+			if (child instanceof Container && find((Container) child, type) != null)
+				return find((Container) child, type);
+		}
+		return null;
+	}
+
+	/** Opens the game as Manager.main does, and creates two players and starts. */
+	@Before
+	public void openAndStart() {
+		spel = new SchaakSpel();
+		spel.maakGrafischeUserInterface();
+		for (Frame f : Frame.getFrames())
+			if (f.isVisible() && "Schaak".equals(f.getTitle()) && find(f, GrafischSchaakBord.class) != null
+					&& frame == null && ((GrafischSchaakBord) find(f, GrafischSchaakBord.class)).getBord() == spel.getBord())
+				frame = (JFrame) f;
+		options = (ChessOptionsPanel) find(frame, ChessOptionsPanel.class);
+		grafischBord = (GrafischSchaakBord) find(frame, GrafischSchaakBord.class);
+		press("Create a player");
+		press("Create a player");
+		press("Start the game");
+	}
+
+	@After
+	public void close() {
+		frame.dispose();
+	}
+
+	void press(String label) {
+		for (Component c : options.getComponents())
+			if (((JButton) c).getText().equals(label))
+				options.mouseClicked(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+	}
+
+	void move(int fromX, int fromY, int toX, int toY) {
+		grafischBord.getGrafischPakket(fromX, fromY).mouseReleased(null);
+		grafischBord.getGrafischPakket(toX, toY).mouseReleased(null);
+	}
+
+	AbstractBordStuk at(int x, int y) {
+		return spel.getBord().getPakket(x, y).getStuk();
+	}
+
+	int turn() {
+		return ((AbstractBordSpeler) spel.wieIsAanDeBeurt()).getSpelerID();
+	}
+
+	int pieces(int spelerID) {
+		int n = 0;
+		for (int x = 0; x < 8; x++)
+			for (int y = 0; y < 8; y++)
+				if (at(x, y) != null && at(x, y).getSpelerID() == spelerID)
+					n++;
+		return n;
+	}
+
+	@Test
+	public void playersMoveInTurnWithVisiblePieces() {
+		PrintStream err = System.err;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(buffer, true));
+		try {
+			press("Start the game");
+		} finally {
+			System.setErr(err);
+		}
+		assertFalse(buffer.toString(), buffer.toString().contains("Couldn't find file"));
+		assertEquals(16, pieces(0));
+		assertEquals(16, pieces(1));
+
+		move(6, 4, 4, 4);
+		assertTrue(at(4, 4) instanceof Pion);
+		assertNull(at(6, 4));
+		assertEquals(1, turn());
+
+		move(1, 4, 4, 4);
+		assertTrue(at(1, 4) instanceof Pion);
+		assertEquals(1, turn());
+	}
+
+	@Test
+	public void aKingIsTakenOnlyByALegalMove() {
+		move(6, 7, 0, 4);
+		move(7, 3, 7, 4);
+		assertTrue(spel.getStarted());
+		assertTrue(at(0, 4) instanceof Koning);
+		assertTrue(at(7, 4) instanceof Koning);
+
+		spel.getBord().getPakket(1, 3).setStuk(new Koningin(spel.getBord().getPakket(1, 3), 0));
+		move(1, 3, 0, 4);
+		assertFalse(spel.getStarted());
+	}
+
+	@Test
+	public void aPawnsDoubleStepDoesNotJumpAPiece() {
+		move(7, 6, 5, 5);
+		move(0, 1, 2, 2);
+		move(6, 5, 4, 5);
+		assertTrue(at(6, 5) instanceof Pion);
+		assertEquals(0, turn());
+		move(6, 0, 5, 0);
+		move(1, 2, 3, 2);
+		assertTrue(at(1, 2) instanceof Pion);
+		assertEquals(1, turn());
+	}
+
+	@Test
+	public void aRestartAfterGameOverSetsEveryPieceAgain() {
+		spel.getBord().getPakket(1, 3).setStuk(new Koningin(spel.getBord().getPakket(1, 3), 0));
+		move(1, 3, 0, 4);
+		assertEquals(0, pieces(0) + pieces(1));
+		press("Start the game");
+		assertEquals(16, pieces(0));
+		assertEquals(16, pieces(1));
+		move(6, 4, 4, 4);
+		assertTrue(at(4, 4) instanceof Pion);
+	}
+
+	@Test
+	public void quitRemovesThePlayersPiecesAndClicks() {
+		move(6, 4, 4, 4);
+		press("Quit");
+		assertEquals(0, pieces(1));
+		assertEquals(1, spel.getAantalSpelers());
+		move(1, 4, 3, 4);
+		press("Create a player");
+		press("Start the game");
+		assertEquals(16, pieces(0));
+		assertEquals(16, pieces(1));
+		assertNull(at(4, 4));
+		move(6, 4, 4, 4);
+		assertTrue(at(4, 4) instanceof Pion);
+		assertEquals(1, turn());
+	}
+}
