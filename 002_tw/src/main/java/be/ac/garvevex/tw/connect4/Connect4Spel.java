@@ -46,13 +46,13 @@ public class Connect4Spel implements SpelMetAI {
       board[((Connect4Zet)z).mColumn][plays[((Connect4Zet)z).mColumn]]=((Connect4Speler)((Connect4Zet)z).getSpeler()).getSpelerID();
       plays[((Connect4Zet)z).mColumn]++;
       // A full board after a non-winning move is a tie, which the winner stays null for; a win
-      // that fills the board is also recorded as a tie because the full-board check is done first.
+      // that fills the board is a win, because the win check is done first.
       if((winnaar.Alldirections(z)>=winaantal)||(mogelijkeZet().isEmpty())) {
-    	  if(mogelijkeZet().isEmpty()) {
-    		  gewonnenspeler = null;
+    	  if(winnaar.Alldirections(z)>=winaantal) {
+    		  gewonnenspeler=z.getSpeler();
     	  }
     	  else {
-    		  gewonnenspeler=z.getSpeler();
+    		  gewonnenspeler = null;
     	  }
         endofgame = true;
         // Speler laten weten dat het spel gedaan is

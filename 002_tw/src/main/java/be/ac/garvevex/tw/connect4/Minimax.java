@@ -52,7 +52,6 @@ public class Minimax {
 		a=(Minimaxnode)root.nodes.get(index);
 		minimaxzet=a.zet;
 	}
-	int hulpje;
 	/*
 	 * z is zet gemaakt, dit is de zet die
 	 *evaluatie gekregen heeft
@@ -68,7 +67,7 @@ public class Minimax {
 		n.zet = z;
 		n.cpuzet=cpuzet;
 		// hulpje is de weging van de evaluatie: op de eerste ply telt ze dubbel
-		hulpje=1;
+		int hulpje=1;
 		if(n.diepte==0)hulpje=2;
 		/*
 		 * Als op een bepaalde keer er een zet is waar je totaal gaat verliezen,

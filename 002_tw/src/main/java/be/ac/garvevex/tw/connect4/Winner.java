@@ -143,9 +143,9 @@ public class Winner {
 				.append(aantal).toString());
 		aantal=max;
 			
-		// The longest own line maps as follows: a full winaantal gives 1000000, one short gives 4,
+		// The longest own line maps as follows: winaantal or more gives 1000000, one short gives 4,
 		// and two short gives 1. Shorter lines add their raw length.
-		if(aantal==winaantal)aantal=1000000;
+		if(aantal>=winaantal)aantal=1000000;
 		if(aantal==winaantal-1)aantal=4;
 		if(aantal==winaantal-2)aantal=1;
 		return aantal + gebloktaantal;
