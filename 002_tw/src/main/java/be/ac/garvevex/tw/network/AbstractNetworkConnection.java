@@ -22,7 +22,11 @@ public abstract class AbstractNetworkConnection extends NetworkEventGenerator im
     /**
      * Flag indicating if this connection is open
      */
-    private boolean threadRunning;
+    private volatile boolean threadRunning;
+    /**
+     * Set by the first disconnect, so the disconnect is fired only once
+     */
+    private boolean disconnected;
     /**
      * The output strem to write to
      */
@@ -113,6 +117,11 @@ public abstract class AbstractNetworkConnection extends NetworkEventGenerator im
      * This method tries to close the Network CONNECTION.
      */
     public final void disconnect() {
+        synchronized (this) {
+            if (disconnected) return;
+            disconnected = true;
+            threadRunning = false;
+        }
         closeStreams();
         try {
             socket.close();
@@ -128,16 +137,17 @@ public abstract class AbstractNetworkConnection extends NetworkEventGenerator im
         while (threadRunning){
             try{
                 Object data = tryRead();
+                // Data that arrives before the first listener is added, such as a greeting, is
+                // held until then.
+                while (threadRunning && getNetworkEventListenerCount() == 0)
+                    Thread.sleep(10);
                 fireNetworkDataReceivedEvent(new NetworkDataReceivedEvent(this,data));
             }
-            catch (SocketException e){
-                if ("Connection reset".equals(e.getMessage())){
-                    threadRunning = false;
-                    this.disconnect();
-                }
-            }
             catch(IOException e){
-
+                // the connection is closed or broken (also EOFException and SocketException)
+                this.disconnect();
+            }
+            catch(InterruptedException e){
             }
             catch(ClassNotFoundException e){
 

@@ -30,7 +30,7 @@ public class NetworkConnection extends AbstractNetworkConnection{
         return is.readObject();
     }
 
-    public void sendData(Object o) throws IOException{
+    public synchronized void sendData(Object o) throws IOException{
         os.writeObject(o);
         os.flush();
     }

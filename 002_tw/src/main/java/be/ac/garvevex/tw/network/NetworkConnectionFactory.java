@@ -34,6 +34,8 @@ public abstract class NetworkConnectionFactory {
         } catch (IllegalAccessException ex) {
             return null;
         } catch (InvocationTargetException ex) {
+            if (ex.getCause() instanceof NoStreamException)
+                throw (NoStreamException) ex.getCause();
             return null;
         }
     }

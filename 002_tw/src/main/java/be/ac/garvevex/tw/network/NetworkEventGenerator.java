@@ -24,6 +24,10 @@ public class NetworkEventGenerator {
      * Remove the specified networkeventlistener
      * @param l The networkeventlistener to remove
      */
+    protected final int getNetworkEventListenerCount(){
+        return listenerList.getListenerCount();
+    }
+
     public final void removeNetworkEventListener(NetworkEventListener l){
         listenerList.remove(be.ac.garvevex.tw.network.NetworkEventListener.class,l);
     }

@@ -2,6 +2,7 @@ package be.ac.garvevex.tw.network;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.Socket;
@@ -13,7 +14,7 @@ import java.net.UnknownHostException;
  * port 21, authenticates with a username, a password, changes to system
  * type and to passive mode, sends no_op, quits.The server listens at port ...., and gives you another
  * port number. 
- * This doesn't seem to work ...
+ * The server is set by the system properties ftp.host and ftp.port.
  *
  *
  */
@@ -34,8 +35,6 @@ public class Test_FTPConnection
 	Test_FTPConnection(Socket s) throws NoStreamException
     {
         super(s);
-        /* this does not work here, since you first need to
-        add the networkeventlistener */
     }
 
     public void sendData(Object o) throws IOException {
@@ -52,7 +51,7 @@ public class Test_FTPConnection
         // Reads at most 500 bytes per call; the rest of the buffer keeps zero bytes, and these are
         // kept in the resulting String.
         byte b[] = new byte[500] ;
-        is.read(b);
+        if (is.read(b) < 0) throw new EOFException();
         String s = new String(b);
         return s;
     }
@@ -103,7 +102,7 @@ public class Test_FTPConnection
         NetworkConnectionFactory.setType(c);
         AbstractNetworkConnection nc = null;
         try {
-            nc = NetworkClient.connect("ftp-server.example", 21);
+            nc = NetworkClient.connect(System.getProperty("ftp.host", "ftp-server.example"), Integer.getInteger("ftp.port", 21));
             // The connection is its own listener, so every reply from the server triggers the next
             // command.
             nc.addNetworkEventListener( (NetworkEventListener) nc);

@@ -2,6 +2,7 @@ package be.ac.garvevex.tw.boardgame.chess;
 
 import be.ac.garvevex.tw.boardgame.AbstractBordSpel;
 import be.ac.garvevex.tw.boardgame.AbstractBordZet;
+import be.ac.garvevex.tw.boardgame.Pakket;
 import be.ac.garvevex.tw.game.Zet;
 
 import java.awt.GridBagConstraints;
@@ -14,7 +15,7 @@ public class SchaakSpel extends AbstractBordSpel{
 
 	private GrafischSchaakBord grafischBord;
 
-	private JFrame f;
+	private transient JFrame f;
 
 	
 /**
@@ -80,10 +81,14 @@ public SchaakSpel() {
 	 */
 	public void doeZet(Zet z) {
 		System.out.println("Zet gedaan"); 
+		// A move received over the network holds copies of the squares, so the move is applied
+		// to this side's own squares, looked up by location.
+		Pakket van = bord.getPakket(((AbstractBordZet) z).getPakketVan().getLocatie());
+		Pakket naar = bord.getPakket(((AbstractBordZet) z).getPakketNaar().getLocatie());
 		// The piece is copied to the target before the source is cleared; swapping the two calls
 		// would move null.
-		bord.setStukOpPakket( ((AbstractBordZet) z).getPakketVan().getStuk(), ((AbstractBordZet) z).getPakketNaar(), spelers  );
-		bord.setStukOpPakket( null, ((AbstractBordZet) z).getPakketVan(), spelers  );
+		bord.setStukOpPakket( van.getStuk(), naar, spelers  );
+		bord.setStukOpPakket( null, van, spelers  );
 		
 			// The turn passes before the repaint, and every graphical piece is removed and drawn
 			// again from the board.

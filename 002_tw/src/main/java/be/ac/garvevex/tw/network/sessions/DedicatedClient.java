@@ -197,7 +197,7 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
   }
 
   public void disconnect(){
-
+    if (mNetworkClient != null) mNetworkClient.disconnect();
   }
   /*
    * leaveSession lets the user leave the session and let the server broadcast the user leaving

@@ -233,9 +233,10 @@ public class DedicatedServer implements NetworkEventListener {
 	/// End-user functions.
 
 	public void removeUser(ServerUser userToRemove) {
-		Vector sessionsList = userToRemove.participatingSessionsList;
+		// A copy, since leaving a session removes it from the user's own list.
+		Vector sessionsList = (Vector) userToRemove.participatingSessionsList.clone();
 		for (int i = 0; i < sessionsList.size(); i++) {
-			((ServerSession) sessionsList.get(i)).removeUser(userToRemove);
+			this.broadcastUserLeavesEvent(((ServerSession) sessionsList.get(i)).mSessionName, userToRemove.mName);
 		}
 		this.globalUserList.remove(userToRemove);
 	}
