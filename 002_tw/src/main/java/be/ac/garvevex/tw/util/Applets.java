@@ -22,8 +22,9 @@ import javax.swing.JOptionPane;
  * data analysis panel, 3 a KDE comparator panel.
  */
 public class Applets extends JApplet {
+  // set by the system property data.url
   private static final String URL_DATA_PATH =
-    "http://models.example/research/causalModels/data/";
+    System.getProperty("data.url", "http://models.example/research/causalModels/data/");
 
   public void init() {
     String nbrString = getParameter("number");

@@ -98,17 +98,17 @@ public class LoadDatasetFromUrlAction extends LoadObjectAction {
     while ( (line = in.readLine()) != null) {
       String url_str = parseHtmlForLink(line);
       // Only one link per line is taken, and it is treated as relative to the page. The page URL's
-      // port and query are not carried over.
+      // query is not carried over.
       if (url_str != null && (url_str.indexOf("?") == -1)) {
         URL url2;
         try {
           String path = url.getPath();
           if (path.charAt(path.length() - 1) == '/') {
-            url2 = new java.net.URL(url.getProtocol() + "://" + url.getHost() +
+            url2 = new java.net.URL(url.getProtocol() + "://" + url.getAuthority() +
                                     url.getPath() + url_str);
           }
           else {
-            url2 = new java.net.URL(url.getProtocol() + "://" + url.getHost() +
+            url2 = new java.net.URL(url.getProtocol() + "://" + url.getAuthority() +
                                     url.getPath() + '/' + url_str);
           }
 
@@ -156,7 +156,8 @@ public class LoadDatasetFromUrlAction extends LoadObjectAction {
     */
    public static void main(String[] args) {
      try {
-       URL url = new URL("http://models.example/research/causalModels/data/?C=N;O=D");
+       // the data folder is set by the system property data.url
+       URL url = new URL(System.getProperty("data.url", "http://models.example/research/causalModels/data/") + "?C=N;O=D");
        LoadDatasetFromUrlAction.generateFromRefsOfUrl(url);
      }
      catch (MalformedURLException e) {

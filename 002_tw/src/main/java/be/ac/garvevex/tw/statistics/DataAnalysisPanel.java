@@ -1,0 +1,42 @@
+package be.ac.garvevex.tw.statistics;
+
+import edu.cmu.tetrad.data.ColumnExt;
+import edu.cmu.tetrad.data.DataSet;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+
+/**
+ * Shows the columns of a data set with, per column, count, mean, standard deviation, minimum and
+ * maximum.
+ */
+public class DataAnalysisPanel extends JPanel {
+
+	static final String[] HEADERS = {"Column", "Count", "Mean", "Std. dev.", "Minimum", "Maximum"};
+
+	public DataAnalysisPanel(DataSet data) {
+		super(new BorderLayout());
+		if (data == null) {
+			add(new JLabel("No data set to analyse"));
+			return;
+		}
+		Object[][] rows = new Object[data.getNumColumns()][];
+		for (int i = 0; i < rows.length; i++) {
+			ColumnExt column = data.getColumn(i);
+			int n = column.size();
+			double sum = 0, squares = 0;
+			for (int r = 0; r < n; r++)
+				sum += column.atF(r);
+			double mean = sum / n;
+			for (int r = 0; r < n; r++)
+				squares += (column.atF(r) - mean) * (column.atF(r) - mean);
+			double deviation = n > 1 ? Math.sqrt(squares / (n - 1)) : 0;
+			rows[i] = new Object[] {column.getName(), n, mean, deviation, column.min(), column.max()};
+		}
+		add(new JScrollPane(new JTable(rows, HEADERS)));
+	}
+}

@@ -1,0 +1,86 @@
+package be.ac.garvevex.tw.statistics.estimators;
+
+import be.ac.garvevex.tw.util.StandardGraphics;
+
+import edu.cmu.tetrad.data.ColumnExt;
+import edu.cmu.tetrad.data.DataSet;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+
+import javax.swing.JPanel;
+
+/**
+ * Draws, on one plot, a Gaussian kernel density estimate of each column of a data set, so the
+ * columns can be compared.
+ */
+public class KdeComparatorPanel extends JPanel {
+
+	static final Color[] COLORS = {Color.red, Color.blue, Color.green.darker(), Color.magenta, Color.orange};
+	static final int MARGIN = 30;
+
+	private final DataSet data;
+	private final String name;
+
+	public KdeComparatorPanel(DataSet data, String name) {
+		this.data = data;
+		this.name = name;
+		setBackground(Color.white);
+		setPreferredSize(new Dimension(400, 300));
+	}
+
+	/**
+	 * The density at x of the values of a column, with Silverman's bandwidth.
+	 */
+	static double density(ColumnExt column, double x) {
+		int n = column.size();
+		double sum = 0, squares = 0;
+		for (int i = 0; i < n; i++)
+			sum += column.atF(i);
+		double mean = sum / n;
+		for (int i = 0; i < n; i++)
+			squares += (column.atF(i) - mean) * (column.atF(i) - mean);
+		double bandwidth = 1.06 * Math.sqrt(squares / Math.max(1, n - 1)) * Math.pow(n, -0.2);
+		if (bandwidth == 0)
+			bandwidth = 1;
+		double density = 0;
+		for (int i = 0; i < n; i++) {
+			double u = (x - column.atF(i)) / bandwidth;
+			density += Math.exp(-u * u / 2);
+		}
+		return density / (n * bandwidth * Math.sqrt(2 * Math.PI));
+	}
+
+	public void paintComponent(Graphics g) {
+		super.paintComponent(g);
+		Graphics2D g2 = (Graphics2D) g;
+		int width = getWidth() - 2 * MARGIN, height = getHeight() - 2 * MARGIN;
+		g2.setColor(Color.black);
+		StandardGraphics.drawStringCentered(g2, name, getWidth() / 2, MARGIN / 2 + 5);
+		g2.drawLine(MARGIN, MARGIN + height, MARGIN + width, MARGIN + height);
+		g2.drawLine(MARGIN, MARGIN, MARGIN, MARGIN + height);
+		if (data == null || data.getNumColumns() == 0 || width <= 0)
+			return;
+		double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
+		for (int c = 0; c < data.getNumColumns(); c++) {
+			min = Math.min(min, data.getColumn(c).min());
+			max = Math.max(max, data.getColumn(c).max());
+		}
+		double[][] curves = new double[data.getNumColumns()][width + 1];
+		double top = 0;
+		for (int c = 0; c < curves.length; c++)
+			for (int x = 0; x <= width; x++) {
+				curves[c][x] = density(data.getColumn(c), min + (max - min) * x / width);
+				top = Math.max(top, curves[c][x]);
+			}
+		for (int c = 0; c < curves.length; c++) {
+			g2.setColor(COLORS[c % COLORS.length]);
+			g2.drawString(data.getColumn(c).getName(), MARGIN + 5, MARGIN + 15 * (c + 1));
+			for (int x = 0; x < width; x++)
+				g2.drawLine(MARGIN + x, MARGIN + height - (int) (height * curves[c][x] / top),
+						MARGIN + x + 1, MARGIN + height - (int) (height * curves[c][x + 1] / top));
+		}
+	}
+}

@@ -1,0 +1,82 @@
+package be.ac.garvevex.tw.util;
+
+import static org.junit.Assert.*;
+
+import be.ac.garvevex.tw.statistics.DataAnalysisPanel;
+import be.ac.garvevex.tw.statistics.estimators.KdeComparatorPanel;
+
+import edu.cmu.tetrad.search.information.PhasedSearchEditorList;
+
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.awt.Component;
+import java.awt.Container;
+import java.net.URL;
+import java.util.Map;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+public class AppletsTest {
+
+	static Applets start(Map<String, String> parameters) {
+		Applets applet = new Applets();
+		applet.setStub(new AppletStub() {
+			public boolean isActive() { return true; }
+			public URL getDocumentBase() { return null; }
+			public URL getCodeBase() { return null; }
+			public String getParameter(String name) { return parameters.get(name); }
+			public AppletContext getAppletContext() { return null; }
+			public void appletResize(int width, int height) { }
+		});
+		applet.init();
+		return applet;
+	}
+
+	static <T> T find(Container c, Class<T> type) {
+		for (Component child : c.getComponents()) {
+			if (type.isInstance(child))
+				return type.cast(child);
+			if (child instanceof Container && find((Container) child, type) != null)
+				return find((Container) child, type);
+		}
+		return null;
+	}
+
+	@Test
+	public void eachNumberShowsItsPanel() throws Exception {
+		DataServer server = new DataServer();
+		try {
+			Applets one = start(Map.of("number", "1", "url", server.url("/data/a.txt")));
+			PhasedSearchEditorList editor = find(one, PhasedSearchEditorList.class);
+			assertEquals("x, y (3 rows)", find(editor, JLabel.class).getText());
+
+			Applets two = start(Map.of("number", "2", "url", server.url("/data/a.txt")));
+			JTable table = find(find(two, DataAnalysisPanel.class), JTable.class);
+			assertEquals(2, table.getRowCount());
+			assertEquals("y", table.getValueAt(1, 0));
+			assertEquals(3, table.getValueAt(1, 1));
+			assertEquals(5.0, (Double) table.getValueAt(1, 2), 1e-6);
+			assertEquals(Math.sqrt(13), (Double) table.getValueAt(1, 3), 1e-6);
+			assertEquals(2.0, (Double) table.getValueAt(1, 4), 0);
+			assertEquals(9.0, (Double) table.getValueAt(1, 5), 0);
+
+			assertNotNull(find(start(Map.of("number", "3")), KdeComparatorPanel.class));
+		} finally {
+			server.server.stop(0);
+		}
+	}
+
+	@Test
+	public void aMissingOrUnknownNumberIsRefused() {
+		for (Map<String, String> parameters : new Map[] {Map.of(), Map.of("number", "4")})
+			try {
+				start(parameters);
+				fail();
+			} catch (IllegalArgumentException e) {
+				assertTrue(e.getMessage().startsWith("Unknown 'number'"));
+			}
+	}
+}
