@@ -93,4 +93,12 @@ public class Connect4Test {
 		assertTrue(bord.game.endOfGame());
 		assertNull(bord.game.gewonnenspeler);
 	}
+
+	@Test
+	public void theAppletShowsTheBoard() {
+		Connect4Applet applet = be.ac.garvevex.tw.util.AppletHost.init(new Connect4Applet(), java.util.Map.of());
+		Connect4Bord shown = (Connect4Bord) applet.getContentPane();
+		((MinimaxSpeler) shown.speler2).console.dispose();
+		assertSame(shown.speler1, shown.game.wieIsAanDeBeurt());
+	}
 }

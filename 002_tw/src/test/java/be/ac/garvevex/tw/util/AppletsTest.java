@@ -7,11 +7,8 @@ import be.ac.garvevex.tw.statistics.estimators.KdeComparatorPanel;
 
 import edu.cmu.tetrad.search.information.PhasedSearchEditorList;
 
-import java.applet.AppletContext;
-import java.applet.AppletStub;
 import java.awt.Component;
 import java.awt.Container;
-import java.net.URL;
 import java.util.Map;
 
 import javax.swing.JLabel;
@@ -22,17 +19,7 @@ import org.junit.Test;
 public class AppletsTest {
 
 	static Applets start(Map<String, String> parameters) {
-		Applets applet = new Applets();
-		applet.setStub(new AppletStub() {
-			public boolean isActive() { return true; }
-			public URL getDocumentBase() { return null; }
-			public URL getCodeBase() { return null; }
-			public String getParameter(String name) { return parameters.get(name); }
-			public AppletContext getAppletContext() { return null; }
-			public void appletResize(int width, int height) { }
-		});
-		applet.init();
-		return applet;
+		return AppletHost.init(new Applets(), parameters);
 	}
 
 	static <T> T find(Container c, Class<T> type) {

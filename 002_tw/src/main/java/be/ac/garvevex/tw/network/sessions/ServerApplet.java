@@ -32,8 +32,8 @@ public class ServerApplet extends JApplet{
 					
 					System.out.println("Server started...");
 					
-					ds.defineSession("Chatten", "be.ac.garvevex.tw.dedicatedServerClient.ServerChatSession");
-					ds.defineSession("Schaken", "be.ac.garvevex.tw.dedicatedServerClient.ServerBoardGameSession");
+					ds.defineSession("Chatten", "be.ac.garvevex.tw.network.sessions.DefaultServerSession");
+					ds.defineSession("Schaken", "be.ac.garvevex.tw.network.sessions.DefaultServerSession");
 					
 					on = true;
 					but.setText("Stop Server");
@@ -50,7 +50,8 @@ public class ServerApplet extends JApplet{
 					}
 				}
 				else{
-					// Only drops the reference; no shutdown call is made on the server.
+					// The server stops listening, so a restart can bind the port again.
+					ds.mNetworkServer.removeServerSocket(65432);
 					ds = null;
 					on = false;
 					but.setText("Restart Server");
