@@ -57,15 +57,15 @@ public class Test_FTPConnection
     }
 
     /**
-     * Sent one at a time, one per received reply, in this order.
+     * Sent one at a time, one per received reply, in this order, each ended by CRLF as FTP wants.
      */
     private String[] commands = {
-    	"USER ____\n",
-    	"PASS ____\n",
-    	"SYST\n",
-    	"PASV\n",
-    	"NOOP\n",
-    	"QUIT\n"};
+    	"USER ____\r\n",
+    	"PASS ____\r\n",
+    	"SYST\r\n",
+    	"PASV\r\n",
+    	"NOOP\r\n",
+    	"QUIT\r\n"};
     
     private int cmd = 0;
 

@@ -2,12 +2,11 @@ package be.ac.garvevex.tw.network;
 
 import static org.junit.Assert.*;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
+import java.util.Scanner;
 import java.util.Vector;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -101,10 +100,11 @@ public class NetworkServerTest {
 			Thread fake = new Thread(() -> {
 				try (Socket s = ftp.accept()) {
 					OutputStream out = s.getOutputStream();
-					BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+					// FTP commands end in CRLF
+					Scanner in = new Scanner(s.getInputStream()).useDelimiter("\r\n");
 					out.write("220 ready\r\n".getBytes());
-					String line;
-					while ((line = in.readLine()) != null) {
+					while (in.hasNext()) {
+						String line = in.next();
 						received.add(line);
 						out.write("200 ok\r\n".getBytes());
 						if (line.equals("QUIT"))
