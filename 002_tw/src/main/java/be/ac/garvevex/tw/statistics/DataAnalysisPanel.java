@@ -27,16 +27,24 @@ public class DataAnalysisPanel extends JPanel {
 		Object[][] rows = new Object[data.getNumColumns()][];
 		for (int i = 0; i < rows.length; i++) {
 			ColumnExt column = data.getColumn(i);
-			int n = column.size();
-			double sum = 0, squares = 0;
-			for (int r = 0; r < n; r++)
-				sum += column.atF(r);
-			double mean = sum / n;
-			for (int r = 0; r < n; r++)
-				squares += (column.atF(r) - mean) * (column.atF(r) - mean);
-			double deviation = n > 1 ? Math.sqrt(squares / (n - 1)) : 0;
-			rows[i] = new Object[] {column.getName(), n, mean, deviation, column.min(), column.max()};
+			rows[i] = new Object[] {column.getName(), column.size(), mean(column), standardDeviation(column),
+					column.min(), column.max()};
 		}
 		add(new JScrollPane(new JTable(rows, HEADERS)));
+	}
+
+	public static double mean(ColumnExt column) {
+		double sum = 0;
+		for (int r = 0; r < column.size(); r++)
+			sum += column.atF(r);
+		return sum / column.size();
+	}
+
+	/** The sample standard deviation; 0 for fewer than two values. */
+	public static double standardDeviation(ColumnExt column) {
+		double mean = mean(column), squares = 0;
+		for (int r = 0; r < column.size(); r++)
+			squares += (column.atF(r) - mean) * (column.atF(r) - mean);
+		return column.size() > 1 ? Math.sqrt(squares / (column.size() - 1)) : 0;
 	}
 }

@@ -1,5 +1,6 @@
 package be.ac.garvevex.tw.statistics.estimators;
 
+import be.ac.garvevex.tw.statistics.DataAnalysisPanel;
 import be.ac.garvevex.tw.util.StandardGraphics;
 
 import edu.cmu.tetrad.data.ColumnExt;
@@ -36,13 +37,7 @@ public class KdeComparatorPanel extends JPanel {
 	 */
 	static double density(ColumnExt column, double x) {
 		int n = column.size();
-		double sum = 0, squares = 0;
-		for (int i = 0; i < n; i++)
-			sum += column.atF(i);
-		double mean = sum / n;
-		for (int i = 0; i < n; i++)
-			squares += (column.atF(i) - mean) * (column.atF(i) - mean);
-		double bandwidth = 1.06 * Math.sqrt(squares / Math.max(1, n - 1)) * Math.pow(n, -0.2);
+		double bandwidth = 1.06 * DataAnalysisPanel.standardDeviation(column) * Math.pow(n, -0.2);
 		if (bandwidth == 0)
 			bandwidth = 1;
 		double density = 0;

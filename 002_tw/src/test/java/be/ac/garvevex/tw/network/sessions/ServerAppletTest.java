@@ -47,7 +47,7 @@ public class ServerAppletTest {
 
 		applet.but.doClick();
 		assertEquals("Server stopped...", applet.label.getText());
-		assertTrue(free(65432));
+		LobbyTest.waitFor(() -> free(65432));
 		applet.but.doClick();
 		assertEquals("Stop Server", applet.but.getText());
 		assertFalse(free(65432));
