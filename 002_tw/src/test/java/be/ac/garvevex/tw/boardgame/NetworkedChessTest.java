@@ -1,6 +1,7 @@
 package be.ac.garvevex.tw.boardgame;
 
 import static org.junit.Assert.*;
+import static be.ac.garvevex.tw.util.TestUi.find;
 
 import be.ac.garvevex.tw.boardgame.chess.Paard;
 import be.ac.garvevex.tw.boardgame.chess.Pion;
@@ -8,8 +9,9 @@ import be.ac.garvevex.tw.boardgame.chess.SchaakSpel;
 import be.ac.garvevex.tw.network.sessions.DedicatedClient;
 import be.ac.garvevex.tw.network.sessions.DedicatedServer;
 
+import static be.ac.garvevex.tw.util.TestUi.waitFor;
+
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
@@ -20,29 +22,12 @@ import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 
 import org.junit.Test;
 
 public class NetworkedChessTest {
-
-	static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 100 && !condition.call(); i++)
-			Thread.sleep(50);
-		assertTrue(condition.call());
-	}
-
-	static <T> T find(Container c, Class<T> type) {
-		for (Component child : c.getComponents()) {
-			if (type.isInstance(child))
-				return type.cast(child);
-			if (child instanceof Container && find((Container) child, type) != null)
-				return find((Container) child, type);
-		}
-		return null;
-	}
 
 	/** One side of the game: its window's options panel and board. */
 	static class Side {

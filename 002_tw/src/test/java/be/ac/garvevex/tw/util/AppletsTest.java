@@ -7,8 +7,6 @@ import be.ac.garvevex.tw.statistics.estimators.KdeComparatorPanel;
 
 import edu.cmu.tetrad.search.information.PhasedSearchEditorList;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.Map;
 
 import javax.swing.JLabel;
@@ -22,26 +20,16 @@ public class AppletsTest {
 		return AppletHost.init(new Applets(), parameters);
 	}
 
-	static <T> T find(Container c, Class<T> type) {
-		for (Component child : c.getComponents()) {
-			if (type.isInstance(child))
-				return type.cast(child);
-			if (child instanceof Container && find((Container) child, type) != null)
-				return find((Container) child, type);
-		}
-		return null;
-	}
-
 	@Test
 	public void eachNumberShowsItsPanel() throws Exception {
 		DataServer server = new DataServer();
 		try {
 			Applets one = start(Map.of("number", "1", "url", server.url("/data/a.txt")));
-			PhasedSearchEditorList editor = find(one, PhasedSearchEditorList.class);
-			assertEquals("x, y (3 rows)", find(editor, JLabel.class).getText());
+			PhasedSearchEditorList editor = TestUi.find(one, PhasedSearchEditorList.class);
+			assertEquals("x, y (3 rows)", TestUi.find(editor, JLabel.class).getText());
 
 			Applets two = start(Map.of("number", "2", "url", server.url("/data/a.txt")));
-			JTable table = find(find(two, DataAnalysisPanel.class), JTable.class);
+			JTable table = TestUi.find(TestUi.find(two, DataAnalysisPanel.class), JTable.class);
 			assertEquals(2, table.getRowCount());
 			assertEquals("y", table.getValueAt(1, 0));
 			assertEquals(3, table.getValueAt(1, 1));
@@ -50,7 +38,7 @@ public class AppletsTest {
 			assertEquals(2.0, (Double) table.getValueAt(1, 4), 0);
 			assertEquals(9.0, (Double) table.getValueAt(1, 5), 0);
 
-			assertNotNull(find(start(Map.of("number", "3")), KdeComparatorPanel.class));
+			assertNotNull(TestUi.find(start(Map.of("number", "3")), KdeComparatorPanel.class));
 		} finally {
 			server.server.stop(0);
 		}

@@ -1,12 +1,12 @@
 package be.ac.garvevex.tw.boardgame.chess;
 
 import static org.junit.Assert.*;
+import static be.ac.garvevex.tw.util.TestUi.find;
 
 import be.ac.garvevex.tw.boardgame.AbstractBordSpeler;
 import be.ac.garvevex.tw.boardgame.AbstractBordStuk;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
@@ -26,16 +26,6 @@ public class SchaakSpelTest {
 	ChessOptionsPanel options;
 	GrafischSchaakBord grafischBord;
 
-	static Component find(Container c, Class type) {
-		for (Component child : c.getComponents()) {
-			if (type.isInstance(child))
-				return child;
-			if (child instanceof Container && find((Container) child, type) != null)
-				return find((Container) child, type);
-		}
-		return null;
-	}
-
 	/** Opens the game as Manager.main does, and creates two players and starts. */
 	@Before
 	public void openAndStart() {
@@ -43,10 +33,10 @@ public class SchaakSpelTest {
 		spel.maakGrafischeUserInterface();
 		for (Frame f : Frame.getFrames())
 			if (f.isVisible() && "Schaak".equals(f.getTitle()) && find(f, GrafischSchaakBord.class) != null
-					&& frame == null && ((GrafischSchaakBord) find(f, GrafischSchaakBord.class)).getBord() == spel.getBord())
+					&& frame == null && find(f, GrafischSchaakBord.class).getBord() == spel.getBord())
 				frame = (JFrame) f;
-		options = (ChessOptionsPanel) find(frame, ChessOptionsPanel.class);
-		grafischBord = (GrafischSchaakBord) find(frame, GrafischSchaakBord.class);
+		options = find(frame, ChessOptionsPanel.class);
+		grafischBord = find(frame, GrafischSchaakBord.class);
 		press("Create a player");
 		press("Create a player");
 		press("Start the game");

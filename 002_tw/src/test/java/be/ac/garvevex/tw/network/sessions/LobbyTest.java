@@ -1,6 +1,7 @@
 package be.ac.garvevex.tw.network.sessions;
 
 import static org.junit.Assert.*;
+import static be.ac.garvevex.tw.util.TestUi.waitFor;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -9,7 +10,6 @@ import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 import javax.swing.JTextArea;
@@ -23,12 +23,6 @@ public class LobbyTest {
 		try (ServerSocket s = new ServerSocket(0)) {
 			return s.getLocalPort();
 		}
-	}
-
-	static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 100 && !condition.call(); i++)
-			Thread.sleep(50);
-		assertTrue(condition.call());
 	}
 
 	static long connectionThreads() {

@@ -47,7 +47,7 @@ public class ServerAppletTest {
 
 		applet.but.doClick();
 		assertEquals("Server stopped...", applet.label.getText());
-		LobbyTest.waitFor(() -> free(65432));
+		be.ac.garvevex.tw.util.TestUi.waitFor(() -> free(65432));
 		applet.but.doClick();
 		assertEquals("Stop Server", applet.but.getText());
 		assertFalse(free(65432));
