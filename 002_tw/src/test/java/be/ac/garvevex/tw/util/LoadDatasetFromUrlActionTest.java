@@ -45,11 +45,18 @@ public class LoadDatasetFromUrlActionTest {
 	@Test(timeout = 20000)
 	public void aMissingFileHandsOnNull() throws Exception {
 		DataServer server = new DataServer();
+		// Disposes the message dialog again and again: a dispose that comes before the dialog's
+		// modal loop has started does not end that loop.
 		Thread dismisser = new Thread(() -> {
-			while (!Thread.currentThread().isInterrupted())
-				for (Window w : Window.getWindows())
-					if (w instanceof JDialog && w.isShowing())
-						w.dispose();
+			try {
+				while (true) {
+					Thread.sleep(100);
+					for (Window w : Window.getWindows())
+						if (w instanceof JDialog)
+							w.dispose();
+				}
+			} catch (InterruptedException e) {
+			}
 		});
 		try {
 			dismisser.start();
