@@ -97,7 +97,7 @@ public class NetworkedChessTest {
 		before = frames();
 		assertTrue(b.tryJoinSession("partij", "Schaken", null));
 		Side black = new Side(before);
-		Thread.sleep(300);
+		waitFor(() -> ((be.ac.garvevex.tw.network.sessions.ClientSession) a.participatingSessionsList.get(0)).mUserList.length == 2);
 
 		white.press("Create a player");
 		waitFor(() -> black.spel().getAantalSpelers() == 1);

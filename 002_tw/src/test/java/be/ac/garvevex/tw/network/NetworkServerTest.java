@@ -85,6 +85,7 @@ public class NetworkServerTest {
 		while (clientSide.disconnects.isEmpty())
 			Thread.sleep(20);
 		nc.disconnect();
+		be.ac.garvevex.tw.util.TestUi.waitFor(() -> !serverSide.disconnects.isEmpty());
 		Thread.sleep(200);
 		assertEquals(1, clientSide.disconnects.size());
 		assertEquals(1, serverSide.disconnects.size());

@@ -16,12 +16,11 @@ public class LobbyFramesTest {
 	public void localFrameShowsCentredAtItsContentSize() throws Exception {
 		LocalGUI frame = new LocalGUI(new Vector());
 		try {
-			Toolkit.getDefaultToolkit().sync();
-			Thread.sleep(300);
+			Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
+			be.ac.garvevex.tw.util.TestUi.waitFor(() -> frame.getX() + frame.getWidth() / 2 >= screen.width / 2 - 1);
 			SwingUtilities.invokeAndWait(() -> { });
 			assertTrue(frame.isVisible());
 			assertEquals(frame.getPreferredSize(), frame.getSize());
-			Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
 			assertEquals(screen.width / 2.0, frame.getX() + frame.getWidth() / 2.0, 1);
 			assertEquals(screen.height / 2.0, frame.getY() + frame.getHeight() / 2.0, 1);
 		} finally {
