@@ -33,13 +33,18 @@ public class KdeComparatorPanel extends JPanel {
 	}
 
 	/**
-	 * The density at x of the values of a column, with Silverman's bandwidth.
+	 * Silverman's bandwidth for the values of a column; 1 when they do not spread.
 	 */
-	static double density(ColumnExt column, double x) {
+	static double bandwidth(ColumnExt column) {
+		double bandwidth = 1.06 * DataAnalysisPanel.standardDeviation(column) * Math.pow(column.size(), -0.2);
+		return bandwidth == 0 ? 1 : bandwidth;
+	}
+
+	/**
+	 * The density at x of the values of a column, with the given bandwidth.
+	 */
+	static double density(ColumnExt column, double bandwidth, double x) {
 		int n = column.size();
-		double bandwidth = 1.06 * DataAnalysisPanel.standardDeviation(column) * Math.pow(n, -0.2);
-		if (bandwidth == 0)
-			bandwidth = 1;
 		double density = 0;
 		for (int i = 0; i < n; i++) {
 			double u = (x - column.atF(i)) / bandwidth;
@@ -65,11 +70,13 @@ public class KdeComparatorPanel extends JPanel {
 		}
 		double[][] curves = new double[data.getNumColumns()][width + 1];
 		double top = 0;
-		for (int c = 0; c < curves.length; c++)
+		for (int c = 0; c < curves.length; c++) {
+			double bandwidth = bandwidth(data.getColumn(c));
 			for (int x = 0; x <= width; x++) {
-				curves[c][x] = density(data.getColumn(c), min + (max - min) * x / width);
+				curves[c][x] = density(data.getColumn(c), bandwidth, min + (max - min) * x / width);
 				top = Math.max(top, curves[c][x]);
 			}
+		}
 		for (int c = 0; c < curves.length; c++) {
 			g2.setColor(COLORS[c % COLORS.length]);
 			g2.drawString(data.getColumn(c).getName(), MARGIN + 5, MARGIN + 15 * (c + 1));
