@@ -30,15 +30,20 @@ import org.junit.Test;
 public class NetworkedChessTest {
 
 	/** One side of the game: its window's options panel and board. */
-	static class Side {
+	public static class Side {
 		AbstractBordSpelOptionsPanel options;
 		AbstractGrafischBord grafischBord;
-		Frame frame;
+		public Frame frame;
 
+		/** The game window shown since the frames in before. */
 		Side(Set<Frame> before) {
-			for (Frame f : Frame.getFrames())
-				if (!before.contains(f) && f.isVisible() && find(f, AbstractGrafischBord.class) != null)
-					frame = f;
+			this(Arrays.stream(Frame.getFrames())
+					.filter(f -> !before.contains(f) && f.isVisible() && find(f, AbstractGrafischBord.class) != null)
+					.reduce((first, last) -> last).get());
+		}
+
+		public Side(Frame frame) {
+			this.frame = frame;
 			options = find(frame, AbstractBordSpelOptionsPanel.class);
 			grafischBord = find(frame, AbstractGrafischBord.class);
 		}
@@ -47,13 +52,13 @@ public class NetworkedChessTest {
 			return options.spel;
 		}
 
-		void press(String label) {
+		public void press(String label) {
 			for (Component c : options.getComponents())
 				if (((JButton) c).getText().equals(label))
 					options.mouseClicked(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
 		}
 
-		void move(int fromX, int fromY, int toX, int toY) {
+		public void move(int fromX, int fromY, int toX, int toY) {
 			grafischBord.getGrafischPakket(fromX, fromY).mouseReleased(null);
 			grafischBord.getGrafischPakket(toX, toY).mouseReleased(null);
 		}

@@ -5,14 +5,12 @@ import static be.ac.garvevex.tw.util.TestUi.find;
 
 import be.ac.garvevex.tw.boardgame.AbstractBordSpeler;
 import be.ac.garvevex.tw.boardgame.AbstractBordStuk;
+import be.ac.garvevex.tw.boardgame.NetworkedChessTest;
 
-import java.awt.Component;
 import java.awt.Frame;
-import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
 
 import org.junit.After;
@@ -23,8 +21,7 @@ public class SchaakSpelTest {
 
 	SchaakSpel spel;
 	JFrame frame;
-	ChessOptionsPanel options;
-	GrafischSchaakBord grafischBord;
+	NetworkedChessTest.Side side;
 
 	/** Opens the game as Manager.main does, and creates two players and starts. */
 	@Before
@@ -35,8 +32,7 @@ public class SchaakSpelTest {
 			if (f.isVisible() && "Schaak".equals(f.getTitle()) && find(f, GrafischSchaakBord.class) != null
 					&& frame == null && find(f, GrafischSchaakBord.class).getBord() == spel.getBord())
 				frame = (JFrame) f;
-		options = find(frame, ChessOptionsPanel.class);
-		grafischBord = find(frame, GrafischSchaakBord.class);
+		side = new NetworkedChessTest.Side(frame);
 		press("Create a player");
 		press("Create a player");
 		press("Start the game");
@@ -48,14 +44,11 @@ public class SchaakSpelTest {
 	}
 
 	void press(String label) {
-		for (Component c : options.getComponents())
-			if (((JButton) c).getText().equals(label))
-				options.mouseClicked(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+		side.press(label);
 	}
 
 	void move(int fromX, int fromY, int toX, int toY) {
-		grafischBord.getGrafischPakket(fromX, fromY).mouseReleased(null);
-		grafischBord.getGrafischPakket(toX, toY).mouseReleased(null);
+		side.move(fromX, fromY, toX, toY);
 	}
 
 	AbstractBordStuk at(int x, int y) {
