@@ -188,7 +188,7 @@ public class InterpolationUtil {
     }
     int n = set[0].size();
     int elements = set[0].getColumn(0).size();
-    int elements1D = (int) Math.pow(elements, 1.0 / (n - 1.0));
+    int elements1D = (int) Math.round(Math.pow(elements, 1.0 / (n - 1.0)));
 
     progress.setString("averaging out results for experiment ");
     progress.setValue(0);
@@ -226,7 +226,7 @@ public class InterpolationUtil {
       // Splits i into base-elements1D digits, e.g. elements1D 10 and i=37 give {3,7}.
       base[n - 1 - 1] = i;
       for (int j = base.length - 1 - 1; j >= 0; j--) {
-        base[j] = base[j + 1] / elements1D;
+        base[j] = (int) (i / Math.pow(elements1D, base.length - 1 - j)) % elements1D;
       }
       // IEEEremainder rounds the quotient to nearest, so the result can be negative (37 mod 10
       // gives -3) and is shifted back into range below.
@@ -269,8 +269,8 @@ public class InterpolationUtil {
   }
 
   /**
-   * Binary search over an ascending array; it returns the last probed midpoint. Arrays of length 1
-   * or 2 return the last index.
+   * Binary search over an ascending array; it returns the first index whose value exceeds
+   * accProbability, or the last index when none does.
    */
   public static int accProbabilityIndex(float accProbability, float[] accProbabilityArray)
   {
@@ -283,7 +283,7 @@ public class InterpolationUtil {
       if(accProbabilityArray[mid]>accProbability) max=mid;
       else min=mid;
     }
-    return mid;
+    return accProbabilityArray[min]>accProbability ? min : max;
   }
 
 }

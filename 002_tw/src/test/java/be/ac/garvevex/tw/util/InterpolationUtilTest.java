@@ -35,6 +35,9 @@ public class InterpolationUtilTest {
 		float[] acc = {0.1f, 0.3f, 0.6f, 0.8f, 1f};
 		assertEquals(3, InterpolationUtil.accProbabilityIndex(0.7f, acc));
 		assertEquals(1, InterpolationUtil.accProbabilityIndex(0.2f, acc));
+		float[] four = {0.1f, 0.3f, 0.6f, 1f};
+		assertEquals(0, InterpolationUtil.accProbabilityIndex(0.05f, four));
+		assertEquals(3, InterpolationUtil.accProbabilityIndex(0.95f, four));
 	}
 
 	@Test
@@ -62,5 +65,26 @@ public class InterpolationUtilTest {
 		assertArrayEquals(new float[] {0, .5f, 0, .5f}, (float[]) average.getColumn(1).getRawData(), 1e-6f);
 		assertArrayEquals(new float[] {2, 2, 2, 2}, (float[]) average.getColumn(2).getRawData(), 1e-5f);
 		assertSame(a, InterpolationUtil.averageData(new DataSet[] {a}, null));
+	}
+
+	static DataSet[] cubes(int perAxis) {
+		int rows = perAxis * perAxis * perAxis;
+		float[] x = new float[rows], y = new float[rows], z = new float[rows];
+		for (int i = 0; i < rows; i++) {
+			x[i] = i / (perAxis * perAxis) / (perAxis - 1f);
+			y[i] = i / perAxis % perAxis / (perAxis - 1f);
+			z[i] = i % perAxis / (perAxis - 1f);
+		}
+		return new DataSet[] {set(x, y, z, new float[rows]), set(x, y, z, new float[rows])};
+	}
+
+	@Test
+	public void averagesThreeCoordinatesOntoAGridOfExactRoots() {
+		DataSet eight = InterpolationUtil.averageData(cubes(2), new JProgressBar());
+		assertArrayEquals(new float[] {0, 0, .5f, .5f, 0, 0, .5f, .5f}, (float[]) eight.getColumn(1).getRawData(), 1e-6f);
+		DataSet thousand = InterpolationUtil.averageData(cubes(10), new JProgressBar());
+		float[] middle = (float[]) thousand.getColumn(1).getRawData();
+		assertEquals(.1f, middle[10], 1e-6f);
+		assertEquals(.9f, middle[999], 1e-6f);
 	}
 }
