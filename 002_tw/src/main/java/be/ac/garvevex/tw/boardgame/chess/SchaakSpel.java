@@ -68,7 +68,9 @@ public SchaakSpel() {
        if (this.checkConditionsToStartGame()) {
           regels.startSpel();
 		  this.setStarted(true);
+          grafischBord.removeAllStukken();
           grafischBord.paintStukken();
+          grafischBord.herteken();
         }
 		else 
 		System.out.println("Sorry, can't start the game yet");
@@ -103,7 +105,9 @@ public SchaakSpel() {
 	 */
 	public void removeSpeler(be.ac.garvevex.tw.game.Speler speler) {
 		super.removeSpeler(speler);
+		grafischBord.removeAllStukken();
 		grafischBord.paintStukken();
+		grafischBord.herteken();
 	}
 
 	@Override

@@ -7,11 +7,16 @@ import be.ac.garvevex.tw.boardgame.AbstractBordSpeler;
 import be.ac.garvevex.tw.boardgame.AbstractBordStuk;
 import be.ac.garvevex.tw.boardgame.NetworkedChessTest;
 
+import java.awt.Component;
 import java.awt.Frame;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 
+import javax.swing.ImageIcon;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JLayeredPane;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +73,20 @@ public class SchaakSpelTest {
 		return n;
 	}
 
+	/** Each square's topmost icon in the window names the piece the board model holds there. */
+	void assertWindowShowsTheBoard() {
+		for (int x = 0; x < 8; x++)
+			for (int y = 0; y < 8; y++) {
+				Component top = find(find(frame, GrafischSchaakBord.class).getGrafischPakket(x, y), JLayeredPane.class).getComponent(0);
+				String shown = top instanceof JLabel ? ((ImageIcon) ((JLabel) top).getIcon()).getDescription() : null;
+				AbstractBordStuk s = at(x, y);
+				String expected = s == null ? null : (s.getSpelerID() == 0 ? "white " : "black ")
+						+ new String[] {"king", "queen", "rook", "bishop", "knight", "pawn"}[Arrays.asList(
+								Koning.class, Koningin.class, Toren.class, Loper.class, Paard.class, Pion.class).indexOf(s.getClass())];
+				assertEquals(x + "," + y, expected, shown);
+			}
+	}
+
 	@Test
 	public void playersMoveInTurnWithVisiblePieces() {
 		PrintStream err = System.err;
@@ -81,6 +100,7 @@ public class SchaakSpelTest {
 		assertFalse(buffer.toString(), buffer.toString().contains("Couldn't find file"));
 		assertEquals(16, pieces(0));
 		assertEquals(16, pieces(1));
+		assertWindowShowsTheBoard();
 
 		move(6, 4, 4, 4);
 		assertTrue(at(4, 4) instanceof Pion);
@@ -136,6 +156,7 @@ public class SchaakSpelTest {
 		press("Quit");
 		assertEquals(0, pieces(1));
 		assertEquals(1, spel.getAantalSpelers());
+		assertWindowShowsTheBoard();
 		move(1, 4, 3, 4);
 		press("Create a player");
 		press("Start the game");
