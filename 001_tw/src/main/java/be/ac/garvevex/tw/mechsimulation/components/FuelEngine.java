@@ -263,6 +263,8 @@ public class FuelEngine extends MechanicalComponent {
 		
 		public void cylinderDynamicDraw(Graphics2D g, int Xcyl, int Ycyl)
 		{
+			// The simulation thread changes the angle while this draws, so it is read once.
+			float cylAngle = this.cylAngle;
 			int mXcyl = Xcyl;
 			int mYcyl = Ycyl;
 			////////////
