@@ -16,6 +16,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
 import java.util.Vector;
 
 import javax.swing.Box;
@@ -170,6 +171,19 @@ static class SimPanel extends JPanel {
 	public void paintComponent(Graphics g) {
 		super.paintComponent(g);
 		owner.mSimulator.draw((Graphics2D)g);
+	}
+
+	/**
+	 * The electric engine's A, B and C squares select its graphs. It gets the event in the
+	 * coordinates it is drawn in, 50 px down (ComponentSimulator.draw).
+	 */
+	protected void processMouseEvent(MouseEvent e) {
+		super.processMouseEvent(e);
+		if (owner.mSimulator.currentSource instanceof ElectricEngine) {
+			e.translatePoint(0, -50);
+			((ElectricEngine) owner.mSimulator.currentSource).processMouseEvent(e);
+			repaint();
+		}
 	}
 }
 

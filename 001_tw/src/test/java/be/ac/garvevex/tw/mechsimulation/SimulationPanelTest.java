@@ -2,7 +2,9 @@ package be.ac.garvevex.tw.mechsimulation;
 
 import static org.junit.Assert.*;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
 import javax.swing.Box;
@@ -83,5 +85,53 @@ public class SimulationPanelTest {
 		sim.SimulateOneStep();
 		assertFalse(Float.isNaN(sim.cAngle_E));
 		assertTrue(sim.cAngle_E > 0);
+	}
+
+	static int redPixels(BufferedImage image) {
+		int red = 0;
+		for (int x = 0; x < 345; x++)
+			for (int y = 50; y < 480; y++)
+				if (image.getRGB(x, y) == Color.red.getRGB())
+					red++;
+		return red;
+	}
+
+	static void click(SimulationPanel panel, int x, int y) {
+		panel.mSimPanel.dispatchEvent(new MouseEvent(panel.mSimPanel, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 1, false));
+	}
+
+	@Test
+	public void aClickOnTheElectricEnginesSquareAShowsGraphA() {
+		SimulationPanel panel = SimulationPanel.CreateFullSimulationPanel();
+		panel.mSourceJComboBox.setSelectedIndex(1);
+		int before = redPixels(paint(panel));
+		// Square A is drawn at 15,460 in the engine's 0.86 scale, 50 px down the panel.
+		click(panel, 17, 450);
+		assertTrue(redPixels(paint(panel)) > before + 100);
+		click(panel, 200, 450);
+		assertEquals(before, redPixels(paint(panel)));
+	}
+
+	@Test
+	public void resetShowsTheCarAtStandstillWithoutForces() {
+		SimulationPanel panel = SimulationPanel.CreateFullSimulationPanel();
+		BufferedImage start = paint(panel);
+		slider(panel, panel.mSourceBoxVector, 0, 1).setValue(100);
+		panel.stapJButton.doClick();
+		for (int i = 0; i < 2000; i++)
+			panel.mSimulator.SimulateOneStep();
+		assertTrue(carPixelsDiffering(start, paint(panel)) > 0);
+		panel.resetJButton.doClick();
+		assertEquals(0, carPixelsDiffering(start, paint(panel)));
+	}
+
+	/** The pixels of the load's frame, drawn 555 px right and 50 px down, that differ. */
+	static int carPixelsDiffering(BufferedImage a, BufferedImage b) {
+		int n = 0;
+		for (int x = 555; x < 790; x++)
+			for (int y = 50; y < 480; y++)
+				if (a.getRGB(x, y) != b.getRGB(x, y))
+					n++;
+		return n;
 	}
 }

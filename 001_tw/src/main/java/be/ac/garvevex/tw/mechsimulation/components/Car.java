@@ -254,4 +254,13 @@ public class Car extends MechanicalComponent {
 		vel = (int)(snh*3.6);
 	}
 
+	/**
+	 * Zet ook de snelheid en de krachten op 0, zoals voor de eerste start
+	 */
+	public void reset() {
+		super.reset();
+		snh = vel = torque = 0;
+		Frust = Fwrijv = Flucht = Fzwaar = 0;
+	}
+
 }

@@ -102,8 +102,9 @@ public class ElectricEngine extends MechanicalComponent{
 	}
 	public void processMouseEvent(MouseEvent e){
 			if (e.getID() == MouseEvent.MOUSE_CLICKED) {
-				mMuisX=e.getX();
-				mMuisY=e.getY();
+				// draw() works at a 0.86 scale, so the click is scaled back to its coordinates.
+				mMuisX=(int) (e.getX()/0.86);
+				mMuisY=(int) (e.getY()/0.86);
 				// These hit boxes repeat the A, B and C squares drawn in draw(), using the size
 				// and getal it last set. Before the first draw both are 0, so no click can match.
 				// Every click resets all three flags, so a click outside the squares hides every
