@@ -75,9 +75,10 @@ public class SchaakSpelTest {
 
 	/** Each square's topmost icon in the window names the piece the board model holds there. */
 	void assertWindowShowsTheBoard() {
+		GrafischSchaakBord grafischBord = find(frame, GrafischSchaakBord.class);
 		for (int x = 0; x < 8; x++)
 			for (int y = 0; y < 8; y++) {
-				Component top = find(find(frame, GrafischSchaakBord.class).getGrafischPakket(x, y), JLayeredPane.class).getComponent(0);
+				Component top = find(grafischBord.getGrafischPakket(x, y), JLayeredPane.class).getComponent(0);
 				String shown = top instanceof JLabel ? ((ImageIcon) ((JLabel) top).getIcon()).getDescription() : null;
 				AbstractBordStuk s = at(x, y);
 				String expected = s == null ? null : (s.getSpelerID() == 0 ? "white " : "black ")
