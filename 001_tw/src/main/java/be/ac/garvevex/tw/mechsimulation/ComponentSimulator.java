@@ -249,9 +249,8 @@ public class ComponentSimulator extends Simulator {
 		mNbrToursLeft = 0;
 		mNbrToursRight = 0;
 		mNbrSimSteps = 0;
-		// This overrides the field's -1. The index is incremented before each store, so the first
-		// sample lands at index 1.
-		mCurvesMax = 0;
+		// The index is incremented before each store, so the first sample lands at index 0.
+		mCurvesMax = -1;
 
 		n_E = mStartSpeed;
 		// Inverse of the speed conversion in CalculateOneSimStep.
@@ -259,7 +258,8 @@ public class ComponentSimulator extends Simulator {
 
 		k = currentConnector.getRatio();
 		// The load starts at the speed implied by the ratio. Example: start 1000, k 2 gives 500.
-		n_C = mStartSpeed/k;
+		// With independent shafts (k 0) the load starts at rest.
+		n_C = k != 0 ? mStartSpeed/k : 0;
 		alpha_2dot_t = n_C * 10 / 19.098593f;
 
 		cAngle_E = 0;

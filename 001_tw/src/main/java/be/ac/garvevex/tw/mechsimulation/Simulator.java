@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 
 public abstract class Simulator implements Runnable { 
 	JPanel mView = null;
-	boolean bereken = false;
+	volatile boolean bereken = false;
 	int mSimSpeed = 20;
 	int mStartSpeed;
 	int mNbrSimSteps;

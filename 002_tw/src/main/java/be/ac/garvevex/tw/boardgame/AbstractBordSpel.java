@@ -162,9 +162,11 @@ public abstract class  AbstractBordSpel extends GameEventGenerator implements Sp
 		// Duplicates are detected with Vector.contains, which uses equals.
 		if(!spelers.contains((AbstractBordSpeler)speler))
 		{
-			// Inserting at currentID keeps index equal to ID only while players are removed from
-			// the end; after a middle removal, currentID can exceed size and this add throws
-			// ArrayIndexOutOfBoundsException.
+			// The new player takes the lowest free ID and is inserted at that index, so every
+			// player's index stays equal to its ID, also after a middle removal.
+			currentID = 0;
+			while (currentID < spelers.size() && ((AbstractBordSpeler)spelers.get(currentID)).getSpelerID() == currentID)
+				currentID++;
 			spelers.add(currentID,(AbstractBordSpeler)speler);
 			((AbstractBordSpeler)speler).setSpelerID(currentID); 
 			((AbstractBordSpeler)speler).setNaam(""+currentID);
@@ -202,8 +204,8 @@ public abstract class  AbstractBordSpel extends GameEventGenerator implements Sp
 			getBord().removeStukkenVanSpelerOpBord((AbstractBordSpeler)speler);
 			((AbstractBordSpeler)speler).stopMetLuisteren();
 			aantalSpelers--;
-			// Decrementing currentID lets the next player reuse the highest ID, e.g. with IDs
-			// 0,1,2 and player 1 removed, the next new player also gets ID 2.
+			// addSpeler looks for the lowest free ID again, e.g. with IDs 0,1,2 and player 1
+			// removed, the next new player gets ID 1.
 			currentID--;
 			spelers.remove((AbstractBordSpeler)speler);
 	}

@@ -83,9 +83,10 @@ public class Connect4Spel implements SpelMetAI {
 	public Object clone() {
 		try {
 			gekloond = (Connect4Spel)super.clone();
-			// Cloning an int[][] copies only the outer array, so the clone shares the column
-			// arrays with this board.
+			// Cloning an int[][] copies only the outer array, so each column is copied too and
+			// moves tried on the clone never reach this board.
 			gekloond.board = (int[][])board.clone();
+			for(int i=0;i<mColumns;i++) gekloond.board[i] = (int[])board[i].clone();
 			gekloond.plays = (int[])plays.clone();
 			// The clone gets its own rules with the same turn but no players, so calling
 			// volgendeBeurt on it fails.

@@ -246,9 +246,9 @@ public final class NetworkServer
 	 * @return False if no server socket with the given ID exists.
 	 */
 	public boolean removeServerSocket(int ID) {
-		// Listening stops, but the socket stays in htSockets, so the same port can't be added
-		// again and it still counts toward MAX_SERVER_SOCKETS.
-		NetworkServerSocket nss = (NetworkServerSocket)htSockets.get(""+ID);
+		// Listening stops and the socket leaves htSockets, so a removed port is never restarted
+		// and the same port can be added again.
+		NetworkServerSocket nss = (NetworkServerSocket)htSockets.remove(""+ID);
 		if (nss == null) return false;
 		nss.stopListening();
 		return true;

@@ -13,7 +13,7 @@ public final class NetworkServerSocket extends NetworkEventGenerator implements 
 	private ServerSocket serverSocket; // The server socket
 	private final int port;
 	private Thread thisThread;
-	private boolean isListening; 
+	private volatile boolean isListening; 
 
 	/**
 	 * Creates a new ServerSocket at the given port.

@@ -44,7 +44,7 @@ public class JAppletWithPanel extends JApplet {
    */
   public void init() {
     String panelstring = getParameter("Panel");
-    JPanel panel = CreatePanel(panelstring);
+    JPanel panel = panelstring == null ? null : CreatePanel(panelstring);
     if (panel == null) {
       System.err.println("'Panel' parameter " + panelstring + " is not a known and useable JPanel.");
     }

@@ -91,31 +91,33 @@ public class LoadDatasetFromUrlAction extends LoadObjectAction {
   public static Vector getUrlsFromWebpage(URL url) throws IOException {
     URLConnection urlConn = url.openConnection();
     InputStream inputStream = urlConn.getInputStream();
-    BufferedReader in = new BufferedReader( new InputStreamReader(inputStream));
 
     Vector urls = new Vector();
     String line;
-    while ( (line = in.readLine()) != null) {
-      String url_str = parseHtmlForLink(line);
-      // Only one link per line is taken, and it is treated as relative to the page. The page URL's
-      // query is not carried over.
-      if (url_str != null && (url_str.indexOf("?") == -1)) {
-        URL url2;
-        try {
-          String path = url.getPath();
-          if (path.charAt(path.length() - 1) == '/') {
-            url2 = new java.net.URL(url.getProtocol() + "://" + url.getAuthority() +
-                                    url.getPath() + url_str);
-          }
-          else {
-            url2 = new java.net.URL(url.getProtocol() + "://" + url.getAuthority() +
-                                    url.getPath() + '/' + url_str);
-          }
+    // the reader closes the page's stream, also when reading fails
+    try (BufferedReader in = new BufferedReader( new InputStreamReader(inputStream))) {
+      while ( (line = in.readLine()) != null) {
+        String url_str = parseHtmlForLink(line);
+        // Only one link per line is taken, and it is treated as relative to the page. The page URL's
+        // query is not carried over.
+        if (url_str != null && (url_str.indexOf("?") == -1)) {
+          URL url2;
+          try {
+            String path = url.getPath();
+            if (path.endsWith("/")) {
+              url2 = new java.net.URL(url.getProtocol() + "://" + url.getAuthority() +
+                                      url.getPath() + url_str);
+            }
+            else {
+              url2 = new java.net.URL(url.getProtocol() + "://" + url.getAuthority() +
+                                      url.getPath() + '/' + url_str);
+            }
 
 
-          urls.add(url2);
+            urls.add(url2);
+          }
+          catch (MalformedURLException e) {}
         }
-        catch (MalformedURLException e) {}
       }
     }
     return urls;
@@ -134,7 +136,7 @@ public class LoadDatasetFromUrlAction extends LoadObjectAction {
     return actions;
   }
 
-  // Returns the first quoted value after "href" on the line, or null if the line has no "href".
+  // Returns the first quoted value after "href" on the line, or null if the line has no "href" or no such value.
   public static String parseHtmlForLink(String line) {
     int idx = line.indexOf("href");
     if (idx == -1) {
@@ -146,6 +148,10 @@ public class LoadDatasetFromUrlAction extends LoadObjectAction {
     idx = line.indexOf("\"");
     line = line.substring(idx + 1);
     idx = line.indexOf("\"");
+    // a value that is not in double quotes on this line gives no link
+    if (idx == -1) {
+      return null;
+    }
 
     return line.substring(0, idx);
   }

@@ -161,7 +161,7 @@ public class StandardGraphics {
 		// then the arrow
 		int x1 = centerX + (int) (radiusX * Math.cos(endAngle));
 		int y1 = centerY - (int) (radiusY * Math.sin(endAngle));
-		if (endAngle > 0) {
+		if (endAngle > beginAngle) {
 			// Adding pi/2 turns the radius direction into the tangent, so the head sits lineLength
 			// pixels past the arc end.
 			DrawArrow(g, x1, y1, (float)(endAngle) + 1.5707964f, lineLength, lineLength);
@@ -171,10 +171,10 @@ public class StandardGraphics {
 		if (biDirected) {
 			int x0 = centerX + (int) (radiusX * Math.cos(beginAngle));
 			int y0 = centerY - (int) (radiusY * Math.sin(beginAngle));
-			if (beginAngle > 0) {
+			if (endAngle > beginAngle) {
 				DrawArrow(g, x0, y0, (float)(beginAngle) - 1.5707964f, lineLength, lineLength);
 			} else {
-				DrawArrow(g, x0, y0, (float)(beginAngle) - 1.5707964f, lineLength, lineLength);
+				DrawArrow(g, x0, y0, (float)(beginAngle) + 1.5707964f, lineLength, lineLength);
 			}
 		}
 	}

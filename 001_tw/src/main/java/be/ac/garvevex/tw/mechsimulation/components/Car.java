@@ -159,7 +159,7 @@ public class Car extends MechanicalComponent {
       	g2d.setTransform(old_aft);
 		// Zwaartekracht tekenen
 		g.setColor (Color.blue);
-      	// Cosine and sine are kept as fixed-point ints times 100000. intdx is also read by getT().
+      	// Cosine and sine are kept as fixed-point ints times 100000.
       	double dx = 100000 * Math.cos(alpha * 2 * Math.PI / 360);
       	double dy = 100000 * Math.sin(alpha * 2 * Math.PI / 360);
       	intdx = (int)dx;
@@ -210,19 +210,20 @@ public class Car extends MechanicalComponent {
     	    	
 	  	// Constant rolling friction, independent of speed and slope.
 	  	Frust = 166.66666666666669;
-	  	// The slope's cosine comes from intdx, which only draw() sets, scaled by 100000. Until the
-	  	// first paint it is 0, so rolling resistance is 0. On flat road: (0.001 + 0.013) * 1000 *
-	  	// 9.81 = 137.34 N.
-	  	Fwrijv = (fwl + fwr) * mas * grav * (double)intdx/100000;
+	  	// The slope is read from its slider here, so it holds before the first paint too. On flat
+	  	// road: (0.001 + 0.013) * 1000 * 9.81 = 137.34 N.
+	  	alpha = slopeJSlider.getValue();
+	  	Fwrijv = (fwl + fwr) * mas * grav * Math.cos(alpha * 2 * Math.PI / 360);
 	  	// Road speed is pi * 0.6 m per wheel turn times turns per second. At 600 rpm that is 18.85
 	  	// m/s, giving 0.5 * 0.3 * 2 * 1.2 * 18.85² ≈ 127.9 N.
 	  	Flucht = 0.5 * cw * opp * rho * Math.pow((Math.PI * (mToerental/60) * 0.6),2);
 	  	Fzwaar = mas * grav * Math.sin(alpha * 2 * Math.PI / 360);
 	  	
-    	// The summed resistance acts at a 0.3 m lever arm. It is negated so that it brakes the
-    	// axle. Example: flat road at standstill gives (166.67 + 137.34) * 0.3 ≈ 91.2 Nm, returned
-    	// as -91.2.
-    	torque = -(float)(Frust + Fwrijv + Flucht + Fzwaar) * 0.3f;
+    	// The summed resistance acts at a 0.3 m lever arm. Friction and drag brake the axle in
+    	// its direction of turning and are 0 at standstill; the slope's pull keeps its sign.
+    	// Example: flat road driving forward gives (166.67 + 137.34 + Flucht) * 0.3 ≥ 91.2 Nm,
+    	// returned as -91.2 or less.
+    	torque = -(float)((Frust + Fwrijv + Flucht) * Math.signum(mToerental) + Fzwaar) * 0.3f;
     	return torque;
     }
     

@@ -230,7 +230,8 @@ public class FuelEngine extends MechanicalComponent {
 			// formule met slag meegenomen
 			cylKoppel =(float) ( cylForce - 0.5f * mToerental * mToerental * 0.00003 ); 
 			
-			if (!(cylAngle < ((3.0/2)*3.141592653589793))) ;
+			// only the cylinder in expansion, between 1.5*PI and 2.5*PI, drives the shaft
+			if (!(cylAngle > ((3.0/2)*3.141592653589793) && cylAngle < ((5.0/2)*3.141592653589793))) cylKoppel = 0;
 			return cylKoppel;
 		}
 		
@@ -318,7 +319,7 @@ public class FuelEngine extends MechanicalComponent {
 			// Force vectors are drawn only during expansion, between 1.5*PI and 2.5*PI.
 			if (cylAngle > (3.0/2) * Math.PI && cylAngle < ((5.0/2) * Math.PI)){
 				mForceGasoline = new MathVector(mXcyl+30, (int)(mY4 - cylForce/6), Math.PI/2 , cylForce /10);
-				mForceStang = new MathVector(mX2, mY2, Math.atan(( mY2 - mY3 ) / ( 1+mX2 - mXcyl-30 )), 10 + cylForce /20);
+				mForceStang = new MathVector(mX2, mY2, Math.atan((double)( mY2 - mY3 ) / ( 1+mX2 - mXcyl-30 )), 10 + cylForce /20);
 				mForceTangentieel = new MathVector(mX2, mY2, cylAngle +(Math.PI/2), 10 + cylForce /25);
 
 				mForceGasoline.drawVector(g);
@@ -422,7 +423,7 @@ public class FuelEngine extends MechanicalComponent {
 			float Druk = 1;
 			float mCAngle = Angle;
 			float DeltaAngle =  (float) (Math.PI /90); //2 graden marge rond TDB en TBP
-			float minimumVolume =   (float) (0.5f*(Math.sin((3.0/2)*Math.PI-DeltaAngle )))  ;
+			float minimumVolume =   (float) (0.5f*(1+Math.sin((3.0/2)*Math.PI-DeltaAngle ))/2)  ;
 			float CarnotConstante1  =  (float) (0.5f*Druk);  
 					// p2 * V2 = (p1 + DeT) * V2 = K   ***constante isotherm	
 			float CarnotConstante2  =  (float) ((CarnotConstante1 / minimumVolume + cylDrukSprong)*minimumVolume); 

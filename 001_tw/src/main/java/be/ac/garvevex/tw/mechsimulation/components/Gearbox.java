@@ -133,6 +133,7 @@ public class Gearbox extends Connector{
 					 else { mAngle -=0.1;}
 				 }								
 			 } ;
+			 new javax.swing.Timer(delay, listener).start();
 		 }
 		 
 		 void draw(Graphics2D g, int x0, int y0){

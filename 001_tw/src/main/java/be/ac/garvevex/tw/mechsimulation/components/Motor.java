@@ -203,6 +203,7 @@ class Motor extends JFrame {
 
 			// teken rotor using background image
 			drawClockFace(gc);
+			gc.dispose();
 
 			// Order matters here. The face has already been drawn into rotorImage using the
 			// secondAngle, fseconds and toerental left by the previous frame. The clock is read
@@ -363,7 +364,7 @@ class Motor extends JFrame {
 			float sine = (float) Math.sin(angle);
 			float cosine = (float) Math.cos(angle);
 			
-			dxmin = (int) (minRadius*cosine); 
+			dxmin = (int) (minRadius*sine); 
 			dymin = (int) (minRadius*cosine); 
 			
 			dxmax = (int) (maxRadius*sine); 

@@ -118,9 +118,8 @@ public abstract class ClientSession {
 		UUID mUUID;
 		ClientMarkedObject mMarkedObject;
 		Object result = null;
-		// A fetcher is registered even when no result is requested.
-		mUUID = mDedicatedClient.addAResultFetcher();
 		if(getResult){
+			mUUID = mDedicatedClient.addAResultFetcher();
 			mMarkedObject = new ClientMarkedObject(true, mSessionName, true, null, new Object[] {methodName, args, parameterTypes, mUUID, new Boolean(false)});
 			mDedicatedClient.sendObject(mMarkedObject.getVector());
 			if (mDedicatedClient.fetchResultFetcherByUUID(mUUID).waitForResult()){

@@ -103,7 +103,9 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
     NetworkDataReceivedEvent mNetworkDataReceivedEvent) {
     Vector recievedVector = (Vector)mNetworkDataReceivedEvent.getReceivedData();
     if (!((Boolean)recievedVector.get(0)).booleanValue()){
-      fetchSessionByName((String)recievedVector.get(1)).objectRecieved(recievedVector.get(2));
+      // data for a session this user has left is dropped
+      if (fetchSessionByName((String)recievedVector.get(1)) != null)
+        fetchSessionByName((String)recievedVector.get(1)).objectRecieved(recievedVector.get(2));
       
     } else if (((Boolean)recievedVector.get(0)).booleanValue()){
       if (((Boolean)((Object[])recievedVector.get(2))[4]).booleanValue()){
@@ -170,8 +172,7 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
     Object mObject = sendServerMethod("isAllowedToStartSession", values, new Class[] {String.class, String.class, String.class, Object.class}, true);
     Boolean mBool = (Boolean)mObject;
     if (mBool){
-      initiateSession(genericSessionName, new Object[] {sessionName, this, new String[] {thisUser}, customConstructorParams});
-      return true;
+      return initiateSession(genericSessionName, new Object[] {sessionName, this, new String[] {thisUser}, customConstructorParams});
     } else {
       return false;
     }
@@ -182,7 +183,7 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
     Object reply = sendServerMethod("isAllowedToJoinSession", new Object[] {thisUser, sessionName, preConstrParams}, new Class[] {String.class, String.class, Object.class}, true);
     boolean isAllowed = ((Boolean)((Object[])reply)[0]).booleanValue();
     if (isAllowed){
-      initiateSession(genericSessionName, new Object[] {sessionName, this, (String[])((Object[])reply)[2], ((Object[])reply)[1]});
+      isAllowed = initiateSession(genericSessionName, new Object[] {sessionName, this, (String[])((Object[])reply)[2], ((Object[])reply)[1]});
     }
     return isAllowed;
   }
@@ -225,14 +226,16 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
     }
   }
   
-  private void initiateSession(String genericName, Object[] constructorParams){
+  private boolean initiateSession(String genericName, Object[] constructorParams){
     Class sessionToStart = fetchClientSessionClass(genericName);
+    if (sessionToStart==null) return false;
     try {
       Constructor[] sessionConctructor = sessionToStart.getConstructors();
       try {
         Object newObjSession = sessionConctructor[0].newInstance(constructorParams);
         ((ClientSession)newObjSession).setGenericName(genericName);
         participatingSessionsList.add(newObjSession);
+        return true;
       } catch (IllegalArgumentException e) {
         e.printStackTrace();
       } catch (InstantiationException e) {
@@ -245,6 +248,7 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
     } catch (SecurityException e) {
       e.printStackTrace();
     }    
+    return false;
   }
   
   private Object invokeMethod(String SessionName, String methodToInvoke, Object[] parameters, Class[] parameterTypes){
@@ -348,6 +352,7 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
     try {
       if (SessionName!=null){
         theSession = (ClientSession)fetchSessionByName(SessionName);
+        if (theSession==null) return null;
         sessionClass = theSession.getClass();
         mMethod = (Method)sessionClass.getMethod(methodToInvoke, classParametersTypes);
         if (mMethod==null){

@@ -36,6 +36,13 @@ public class DedicatedServer implements NetworkEventListener {
 	Vector resultFetchersList = new Vector();
 
 	/**
+	 * The server methods a client may call without a session name: those DedicatedClient calls.
+	 */
+	static final java.util.List CLIENT_METHODS = java.util.Arrays.asList(new String[] {
+		"fetchGlobalUserListArray", "fetchRunningSessionsArray", "isAllowedToStartSession", "isAllowedToJoinSession",
+		"tryLoginGuest", "broadcastUserLeavesEvent", "broadcastKillSession", "fetchUsersArrayOfSession"});
+
+	/**
 	 * [GEBRUIK] Fetches a {@link ServerSession ServerSession}-object from the
 	 * sessionsList, by using its name as search-criterium.
 	 */
@@ -45,9 +52,9 @@ public class DedicatedServer implements NetworkEventListener {
 		while (runningSessionsListIter.hasNext()) {
 			nextSession = (ServerSession) runningSessionsListIter.next();
 			if (nextSession.mSessionName.equals(sessionToFetch))
-				break;
+				return nextSession;
 		}
-		return nextSession;
+		return null;
 	}
 
 
@@ -61,15 +68,15 @@ public class DedicatedServer implements NetworkEventListener {
 		while (globalUserListIter.hasNext()) {
 			nextUser = (ServerUser) globalUserListIter.next();
 			if (nextUser.mName.equals(userToFetch))
-				break;
+				return nextUser;
 		}
-		return nextUser;
+		return null;
 	}
 	
 	final Vector fetchUsersByName(String[] userNames){
 		Vector users = new Vector();
 		for(int i = 0; i < userNames.length; i++){
-			users.add(this.fetchUserByName(userNames[i]));
+			if (this.fetchUserByName(userNames[i]) != null) users.add(this.fetchUserByName(userNames[i]));
 		}
 		return users;
 	}
@@ -85,9 +92,9 @@ public class DedicatedServer implements NetworkEventListener {
 		while (globalUserListIter.hasNext()) {
 			nextUser = (ServerUser) globalUserListIter.next();
 			if (nextUser.mID == userIDToFetch)
-				break;
+				return nextUser;
 		}
-		return nextUser;
+		return null;
 	}
 
 	
@@ -103,9 +110,9 @@ public class DedicatedServer implements NetworkEventListener {
 		while (resultFetchersListIter.hasNext()) {
 			nextFetcher = (ResultFetcher) resultFetchersListIter.next();
 			if (nextFetcher.mUUID.compareTo(mID) == 0)
-				break;
+				return nextFetcher;
 		}
-		return nextFetcher;
+		return null;
 	}
 
 
@@ -440,7 +447,7 @@ public class DedicatedServer implements NetworkEventListener {
 							os[4] = new Boolean(false);
 							ServerMarkedObject mServerMarkedObject = new ServerMarkedObject(true, s, os);
 							try {
-								this.sendObject(mServerMarkedObject, this.fetchUsersByName((String[])(Object[])recievedVector.get(3)));
+								this.sendObject(mServerMarkedObject.getVector(), this.fetchUsersByName((String[])(Object[])recievedVector.get(3)));
 							} catch (IOException ioe) {
 								ioe.printStackTrace();
 							}
@@ -464,7 +471,7 @@ public class DedicatedServer implements NetworkEventListener {
 						ioe.printStackTrace();
 					}
 				}
-				if(recievedVector.get(2) == Boolean.TRUE){
+				if(recievedVector.get(2) == Boolean.TRUE && this.fetchSessionByName((String)recievedVector.get(1)) != null){
 					this.fetchSessionByName((String)recievedVector.get(1)).objectRecieved(recievedVector.get(4));	
 				}
 		}
@@ -633,6 +640,7 @@ public class DedicatedServer implements NetworkEventListener {
 		try {
 			if (SessionName != null) { //Met sessiename. (alle aanroepen).
 				ServerSession theSession = this.fetchSessionByName(SessionName);
+				if (theSession == null) return null;
 				Class sessionClass = theSession.getClass();
 				mMethod = sessionClass.getMethod(methodToInvoke, classParametersTypes);
 				if (mMethod == null) {
@@ -646,7 +654,7 @@ public class DedicatedServer implements NetworkEventListener {
 			} else { //Geen sessienaam opgegeven (zonder start; broadcast).
 				Object theSession = this;
 				Class sessionClass = theSession.getClass();
-				mMethod = sessionClass.getMethod(methodToInvoke, classParametersTypes);
+				mMethod = CLIENT_METHODS.contains(methodToInvoke) ? sessionClass.getMethod(methodToInvoke, classParametersTypes) : null;
 				if (mMethod == null) {
 					System.err.println("Invoking " + SessionName + "." + methodToInvoke + " failed. Method not found or wrong arguments.");
 				} else {

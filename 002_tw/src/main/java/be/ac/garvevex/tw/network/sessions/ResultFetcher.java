@@ -7,8 +7,8 @@ import java.util.UUID;
  */
 public class ResultFetcher{
 	
-	boolean resultFetched = false;
-	boolean noError = true;
+	volatile boolean resultFetched = false;
+	volatile boolean noError = true;
 	private Object mResult;
 	
 	UUID mUUID;
