@@ -43,6 +43,30 @@ public class SimulationPanelTest {
 		assertTrue(black > 5);
 	}
 
+	@Test
+	public void onlyTheCylinderInExpansionDrivesTheFuelEngine() {
+		SimulationPanel panel = SimulationPanel.CreateFullSimulationPanel();
+		ComponentSimulator sim = (ComponentSimulator) panel.mSimulator;
+		((JSlider) ((Box) panel.mSourceBoxVector.get(0)).getComponent(1)).setValue(100);
+		panel.stapJButton.doClick();
+		// at standstill the third of the four cylinders is at 2 pi, in expansion: its force from
+		// 5800 / 30 = 193 fuel
+		assertEquals(54.71102f * 193 / 22.4f, sim.mT1, 0.01f);
+	}
+
+	@Test
+	public void aCarAtRestWithoutDrivingTorqueStaysAtRest() {
+		SimulationPanel panel = SimulationPanel.CreateFullSimulationPanel();
+		ComponentSimulator sim = (ComponentSimulator) panel.mSimulator;
+		// the Test component with no moment drives the car on a flat road
+		panel.mSourceJComboBox.setSelectedIndex(2);
+		slider(panel, panel.mSourceBoxVector, 2, 3).setValue(10);
+		panel.stapJButton.doClick();
+		for (int i = 0; i < 200; i++)
+			sim.SimulateOneStep();
+		assertEquals(0f, sim.n_C, 0f);
+	}
+
 	static JSlider slider(SimulationPanel panel, java.util.Vector boxes, int index, int component) {
 		return (JSlider) ((Box) boxes.get(index)).getComponent(component);
 	}

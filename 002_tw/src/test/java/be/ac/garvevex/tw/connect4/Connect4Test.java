@@ -101,4 +101,17 @@ public class Connect4Test {
 		((MinimaxSpeler) shown.speler2).console.dispose();
 		assertSame(shown.speler1, shown.game.wieIsAanDeBeurt());
 	}
+
+	@Test
+	public void aMoveTriedOnACloneLeavesTheGameBoard() {
+		int before = bord.game.getIDUitBord(3, 0);
+		Connect4Spel kloon = (Connect4Spel) bord.game.clone();
+		// as Minimax sets the clone up
+		kloon.getSpelers().removeAllElements();
+		kloon.addSpeler(new FictieveSpeler(0));
+		kloon.addSpeler(new FictieveSpeler(1));
+		kloon.doeZet((Connect4Zet) kloon.mogelijkeZet().get(3));
+		assertNotEquals(before, kloon.getIDUitBord(3, 0));
+		assertEquals(before, bord.game.getIDUitBord(3, 0));
+	}
 }

@@ -93,6 +93,24 @@ public class NetworkServerTest {
 	}
 
 	@Test(timeout = 20000)
+	public void aRemovedPortStaysClosedWhenAClientLeavesAtTheLimit() throws Exception {
+		int port = freePort();
+		NetworkServer server = server(port, new Recorder());
+		AbstractNetworkConnection a = NetworkClient.connect("localhost", port);
+		AbstractNetworkConnection b = NetworkClient.connect("localhost", port);
+		be.ac.garvevex.tw.util.TestUi.waitFor(() -> java.util.Collections.list(server.getClients()).size() == 2);
+		assertTrue(server.removeServerSocket(port));
+		a.disconnect();
+		be.ac.garvevex.tw.util.TestUi.waitFor(() -> java.util.Collections.list(server.getClients()).size() == 1);
+		try {
+			new Socket("localhost", port).close();
+			fail("the removed port accepts again");
+		} catch (java.net.ConnectException e) {
+		}
+		b.disconnect();
+	}
+
+	@Test(timeout = 20000)
 	public void ftpCommandsFollowAServerThatGreetsAtOnce() throws Exception {
 		try (ServerSocket ftp = new ServerSocket(0)) {
 			System.setProperty("ftp.host", "localhost");

@@ -12,7 +12,8 @@ class DataServer {
 	static final Map<String, String> FILES = Map.of(
 			"/data/", "<html><body>\n<a href=\"?C=N;O=D\">Name</a>\n<a href=\"a.txt\">a.txt</a>\n<a href=\"b.txt\">b.txt</a>\n</body></html>\n",
 			"/data/a.txt", "x\ty\n1\t2\n3 4\n5\t9\n",
-			"/data/b.txt", "x y z\n1 1 1\n");
+			"/data/b.txt", "x y z\n1 1 1\n",
+			"/", "<a href=data/>data</a>\n<a href='data/'>data</a>\n<a href=\"data/a.txt\">a.txt</a>\n");
 
 	final HttpServer server;
 

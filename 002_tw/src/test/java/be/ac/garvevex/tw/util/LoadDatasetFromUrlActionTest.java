@@ -7,6 +7,7 @@ import edu.cmu.tetrad.data.DataSet;
 import java.awt.Window;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.Action;
@@ -37,6 +38,17 @@ public class LoadDatasetFromUrlActionTest {
 			assertEquals(2, data.getNumColumns());
 			assertEquals("y", data.getColumn(1).getName());
 			assertArrayEquals(new float[] {2, 4, 9}, (float[]) data.getColumn(1).getRawData(), 0f);
+		} finally {
+			server.server.stop(0);
+		}
+	}
+
+	@Test(timeout = 20000)
+	public void aPageWithoutPathGivesItsDoubleQuotedLinks() throws Exception {
+		DataServer server = new DataServer();
+		try {
+			assertEquals(Arrays.asList(new URL(server.url("/data/a.txt"))),
+					LoadDatasetFromUrlAction.getUrlsFromWebpage(new URL(server.url(""))));
 		} finally {
 			server.server.stop(0);
 		}

@@ -41,4 +41,22 @@ public class StandardGraphicsTest {
 		assertNotEquals(0, image.getRGB(50 + 14, 50 - 14) & 0xffffff);
 		assertEquals(0, image.getRGB(50 - 14, 50 + 14) & 0xffffff);
 	}
+
+	/** Whether the pixel at x, y is drawn after a bi-directed arrow from begin to end. */
+	static boolean drawn(float begin, float end, int x, int y) {
+		BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = image.createGraphics();
+		g.setColor(Color.white);
+		StandardGraphics.DrawRoundArrow(g, 50, 50, 40, 40, begin, end, 10, true);
+		g.dispose();
+		return (image.getRGB(x, y) & 0xffffff) != 0;
+	}
+
+	@Test
+	public void aBiDirectedArrowsBeginHeadPointsAwayFromItsSweep() {
+		// from 0 (at 90,50): counterclockwise its begin head points down, clockwise up
+		assertTrue(drawn(0, (float) Math.PI / 2, 90, 58));
+		assertFalse(drawn(0, (float) Math.PI / 2, 90, 42));
+		assertTrue(drawn(0, (float) -Math.PI / 2, 90, 42));
+	}
 }

@@ -339,6 +339,8 @@ public class DedicatedServer implements NetworkEventListener {
 	 */
 	public Object[] isAllowedToJoinSession(String userName, String sessionName, Object clientPreConstr){
 		ServerSession mSession = this.fetchSessionByName(sessionName);
+		// a session that no longer runs is not joined
+		if (mSession == null) return new Object[]{Boolean.FALSE, null, new String[0]};
 		Object[] result = new Object[3];
 		Object[] o = mSession.tryAddUser(this.fetchUserByName(userName), clientPreConstr);
 		result[0] = o[0];

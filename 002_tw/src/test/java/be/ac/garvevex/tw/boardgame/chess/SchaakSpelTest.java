@@ -168,4 +168,12 @@ public class SchaakSpelTest {
 		assertTrue(at(4, 4) instanceof Pion);
 		assertEquals(1, turn());
 	}
+
+	@Test
+	public void aNewPlayerTakesTheIdOfThePlayerWhoLeft() {
+		spel.removeSpelerMetFire((AbstractBordSpeler) spel.getSpelers().get(0));
+		press("Create a player");
+		for (int i = 0; i < 2; i++)
+			assertEquals(i, ((AbstractBordSpeler) spel.getSpelers().get(i)).getSpelerID());
+	}
 }

@@ -140,4 +140,68 @@ public class LobbyTest {
 		}
 		waitFor(() -> server.globalUserList.isEmpty());
 	}
+
+	/** Starts a chat session of a and lets b join it. */
+	static void chatTogether(DedicatedClient a, DedicatedClient b, String name) throws Exception {
+		assertTrue(a.tryStartSession(name, "Chatten", null));
+		waitFor(() -> b.runningSessionsList.stream().anyMatch(s -> ((Object[]) s)[0].equals(name)));
+		assertTrue(b.tryJoinSession(name, "Chatten", null));
+		waitFor(() -> session(a, name).mUserList.length == 2);
+	}
+
+	@Test(timeout = 60000)
+	public void aSessionMethodCallReachesTheNamedUser() throws Exception {
+		int port = freePort();
+		new DedicatedServer(port);
+		DedicatedClient a = client(port);
+		DedicatedClient b = client(port);
+		Set<Frame> before = frames();
+		chatTogether(a, b, "praat");
+		session(a, "praat").sendUserMethod("objectRecieved", new Object[] {"hallo"}, new Class[] {Object.class}, b.thisUser);
+		Set<Frame> chats = frames();
+		chats.removeAll(before);
+		waitFor(() -> chats.stream().anyMatch(f -> find(f, JTextArea.class, null).getText().endsWith("hallo\n")));
+		a.disconnect();
+		b.disconnect();
+		chats.forEach(Frame::dispose);
+	}
+
+	@Test(timeout = 60000)
+	public void whatComesForASessionTheUserLeftIsDropped() throws Exception {
+		int port = freePort();
+		new DedicatedServer(port);
+		DedicatedClient a = client(port);
+		DedicatedClient b = client(port);
+		Set<Frame> before = frames();
+		chatTogether(a, b, "praat");
+		session(b, "praat").leave();
+		session(a, "praat").sendUserObject("hallo", b.thisUser);
+		session(a, "praat").sendUserMethod("objectRecieved", new Object[] {"hallo"}, new Class[] {Object.class}, b.thisUser);
+		// b's connection still answers
+		assertTrue(b.tryStartSession("verder", "Chatten", null));
+		a.disconnect();
+		b.disconnect();
+		Set<Frame> chats = frames();
+		chats.removeAll(before);
+		chats.forEach(Frame::dispose);
+	}
+
+	@Test(timeout = 60000)
+	public void aSessionOrUserThatIsNotThereIsNotFound() throws Exception {
+		int port = freePort();
+		DedicatedServer server = new DedicatedServer(port);
+		DedicatedClient a = client(port);
+		DedicatedClient b = client(port);
+		Set<Frame> before = frames();
+		for (String name : new String[] {"een", "twee"})
+			assertTrue(a.tryStartSession(name, "Chatten", null));
+		assertFalse(b.tryJoinSession("drie", "Chatten", null));
+		assertEquals(1, server.fetchSessionByName("twee").mUserList.size());
+		assertNull(server.fetchUserByName("niemand"));
+		a.disconnect();
+		b.disconnect();
+		Set<Frame> chats = frames();
+		chats.removeAll(before);
+		chats.forEach(Frame::dispose);
+	}
 }
