@@ -113,21 +113,14 @@ public class LobbyTest {
 		DedicatedClient a = client(port);
 		DedicatedClient b = client(port);
 		Set<Frame> before = frames();
-		for (String name : new String[] {"een", "twee", "drie"}) {
-			assertTrue(a.tryStartSession(name, "Chatten", null));
-			waitFor(() -> b.runningSessionsList.stream().anyMatch(s -> ((Object[]) s)[0].equals(name)));
-			assertTrue(b.tryJoinSession(name, "Chatten", null));
-			waitFor(() -> session(a, name).mUserList.length == 2);
-		}
+		for (String name : new String[] {"een", "twee", "drie"})
+			chatTogether(a, b, name);
 		b.disconnect();
 		for (String name : new String[] {"een", "twee", "drie"}) {
 			waitFor(() -> session(a, name).mUserList.length == 1);
 			assertEquals(1, server.fetchSessionByName(name).mUserList.size());
 		}
-		a.disconnect();
-		for (Frame f : Frame.getFrames())
-			if (!before.contains(f))
-				f.dispose();
+		close(before, a);
 	}
 
 	@Test(timeout = 60000)
@@ -139,6 +132,15 @@ public class LobbyTest {
 			c.disconnect();
 		}
 		waitFor(() -> server.globalUserList.isEmpty());
+	}
+
+	/** Disconnects the clients and closes the windows that came since before. */
+	static void close(Set<Frame> before, DedicatedClient... clients) {
+		for (DedicatedClient c : clients)
+			c.disconnect();
+		for (Frame f : Frame.getFrames())
+			if (!before.contains(f))
+				f.dispose();
 	}
 
 	/** Starts a chat session of a and lets b join it. */
@@ -161,9 +163,7 @@ public class LobbyTest {
 		Set<Frame> chats = frames();
 		chats.removeAll(before);
 		waitFor(() -> chats.stream().anyMatch(f -> find(f, JTextArea.class, null).getText().endsWith("hallo\n")));
-		a.disconnect();
-		b.disconnect();
-		chats.forEach(Frame::dispose);
+		close(before, a, b);
 	}
 
 	@Test(timeout = 60000)
@@ -179,11 +179,7 @@ public class LobbyTest {
 		session(a, "praat").sendUserMethod("objectRecieved", new Object[] {"hallo"}, new Class[] {Object.class}, b.thisUser);
 		// b's connection still answers
 		assertTrue(b.tryStartSession("verder", "Chatten", null));
-		a.disconnect();
-		b.disconnect();
-		Set<Frame> chats = frames();
-		chats.removeAll(before);
-		chats.forEach(Frame::dispose);
+		close(before, a, b);
 	}
 
 	@Test(timeout = 60000)
@@ -198,10 +194,6 @@ public class LobbyTest {
 		assertFalse(b.tryJoinSession("drie", "Chatten", null));
 		assertEquals(1, server.fetchSessionByName("twee").mUserList.size());
 		assertNull(server.fetchUserByName("niemand"));
-		a.disconnect();
-		b.disconnect();
-		Set<Frame> chats = frames();
-		chats.removeAll(before);
-		chats.forEach(Frame::dispose);
+		close(before, a, b);
 	}
 }
