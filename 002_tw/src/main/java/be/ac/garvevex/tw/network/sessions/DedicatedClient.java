@@ -104,8 +104,9 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
     Vector recievedVector = (Vector)mNetworkDataReceivedEvent.getReceivedData();
     if (!((Boolean)recievedVector.get(0)).booleanValue()){
       // data for a session this user has left is dropped
-      if (fetchSessionByName((String)recievedVector.get(1)) != null)
-        fetchSessionByName((String)recievedVector.get(1)).objectRecieved(recievedVector.get(2));
+      ClientSession mSession = fetchSessionByName((String)recievedVector.get(1));
+      if (mSession != null)
+        mSession.objectRecieved(recievedVector.get(2));
       
     } else if (((Boolean)recievedVector.get(0)).booleanValue()){
       if (((Boolean)((Object[])recievedVector.get(2))[4]).booleanValue()){

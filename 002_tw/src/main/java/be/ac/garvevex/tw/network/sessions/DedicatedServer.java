@@ -76,7 +76,8 @@ public class DedicatedServer implements NetworkEventListener {
 	final Vector fetchUsersByName(String[] userNames){
 		Vector users = new Vector();
 		for(int i = 0; i < userNames.length; i++){
-			if (this.fetchUserByName(userNames[i]) != null) users.add(this.fetchUserByName(userNames[i]));
+			ServerUser user = this.fetchUserByName(userNames[i]);
+			if (user != null) users.add(user);
 		}
 		return users;
 	}
@@ -473,8 +474,9 @@ public class DedicatedServer implements NetworkEventListener {
 						ioe.printStackTrace();
 					}
 				}
-				if(recievedVector.get(2) == Boolean.TRUE && this.fetchSessionByName((String)recievedVector.get(1)) != null){
-					this.fetchSessionByName((String)recievedVector.get(1)).objectRecieved(recievedVector.get(4));	
+				ServerSession mSession = this.fetchSessionByName((String)recievedVector.get(1));
+				if(recievedVector.get(2) == Boolean.TRUE && mSession != null){
+					mSession.objectRecieved(recievedVector.get(4));	
 				}
 		}
 		else{
