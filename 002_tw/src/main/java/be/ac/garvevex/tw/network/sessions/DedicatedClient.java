@@ -352,10 +352,10 @@ public class DedicatedClient extends ClientEventGenerator implements NetworkEven
     }
     try {
       if (SessionName!=null){
-        theSession = (ClientSession)fetchSessionByName(SessionName);
+        theSession = fetchSessionByName(SessionName);
         if (theSession==null) return null;
         sessionClass = theSession.getClass();
-        mMethod = (Method)sessionClass.getMethod(methodToInvoke, classParametersTypes);
+        mMethod = sessionClass.getMethod(methodToInvoke, classParametersTypes);
         if (mMethod==null){
           System.err.println("Invoking "+SessionName+"."+methodToInvoke+" failed. Method not found or wrong arguments.");
         } else {

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.UUID;
 import java.util.Vector;
@@ -544,8 +545,7 @@ public class DedicatedServer implements NetworkEventListener {
 						else if (parameters[i] instanceof Void)
 							classParametersTypes[i] = Void.TYPE;
 						else if (parameters[i] instanceof Vector)
-							classParametersTypes[i] = vectorClass != null ?
-								vectorClass : (vectorClass = DedicatedServer.lookupClass("java.util.Vector"));
+							classParametersTypes[i] = Vector.class;
 						else if (parameters[i] instanceof Object)
 							classParametersTypes[i] = compClass;
 						else {
@@ -555,40 +555,28 @@ public class DedicatedServer implements NetworkEventListener {
 						Class componentType = parameters[i].getClass().getComponentType();
 						if (componentType.isPrimitive()) { //int, boolean, char, ...
 							if (componentType == Integer.TYPE)
-								classParametersTypes[i] = intArrayClass != null ?
-								intArrayClass : (intArrayClass = DedicatedServer.lookupClass("[I"));
+								classParametersTypes[i] = int[].class;
 							else if (componentType == Boolean.TYPE)
-								classParametersTypes[i] = booleanArrayClass != null ?
-								booleanArrayClass : (booleanArrayClass = DedicatedServer.lookupClass("[Z"));
+								classParametersTypes[i] = boolean[].class;
 							else if (componentType == Character.TYPE)
-								classParametersTypes[i] = charArrayClass != null ?
-								charArrayClass : (charArrayClass = DedicatedServer.lookupClass("[C"));
+								classParametersTypes[i] = char[].class;
 							else if (componentType == Byte.TYPE)
-								classParametersTypes[i] = byteArrayClass != null ?
-								byteArrayClass : (byteArrayClass = DedicatedServer.lookupClass("[B"));
+								classParametersTypes[i] = byte[].class;
 							else if (componentType == Short.TYPE)
-								classParametersTypes[i] = shortArrayClass != null ?
-								shortArrayClass : (shortArrayClass = DedicatedServer.lookupClass("[S"));
+								classParametersTypes[i] = short[].class;
 							else if (componentType == Long.TYPE)
-								classParametersTypes[i] = longArrayClass != null ?
-								longArrayClass : (longArrayClass = DedicatedServer.lookupClass("[J"));
+								classParametersTypes[i] = long[].class;
 							else if (componentType == Float.TYPE)
-								classParametersTypes[i] = floatArrayClass != null ?
-								floatArrayClass : (floatArrayClass = DedicatedServer.lookupClass("[F"));
+								classParametersTypes[i] = float[].class;
 							else if (componentType == Double.TYPE)
-								classParametersTypes[i] = doubleArrayClass != null ?
-								doubleArrayClass : (doubleArrayClass = DedicatedServer.lookupClass("[D"));
+								classParametersTypes[i] = double[].class;
 							else if (componentType == Void.TYPE)
 								classParametersTypes[i] = Void.TYPE;
-							else if (componentType == (vectorClass != null ?
-								vectorClass : (vectorClass = DedicatedServer.lookupClass("java.util.Vector"))))
-								classParametersTypes[i] = vectorClass != null ?
-								vectorClass : (vectorClass = DedicatedServer.lookupClass("java.util.Vector"));
-							else if (componentType == (objectClass != null ?
-								objectClass : (objectClass = DedicatedServer.lookupClass("java.lang.Object")))) {
+							else if (componentType == Vector.class)
+								classParametersTypes[i] = Vector.class;
+							else if (componentType == Object.class) {
 								System.out.println("Het is een object! (dees zou niet mogen voorvallen)");
-								classParametersTypes[i] = arraysClass != null ?
-								arraysClass : (arraysClass = DedicatedServer.lookupClass("java.util.Arrays"));
+								classParametersTypes[i] = Arrays.class;
 							}
 							else {
 								System.err.println("Couldn't get arg" + i + " TYPE.");
@@ -596,40 +584,28 @@ public class DedicatedServer implements NetworkEventListener {
 						} else { //String, Integer, Boolean,...
 							componentType = parameters[i].getClass().getComponentType();
 							if (componentType == Integer.TYPE)
-								classParametersTypes[i] = integerArrayClass != null ?
-								integerArrayClass : (integerArrayClass = DedicatedServer.lookupClass("[Ljava.lang.Integer;"));
+								classParametersTypes[i] = Integer[].class;
 							else if (componentType == Boolean.TYPE)
-								classParametersTypes[i] = booleanObjectArrayClass != null ?
-								booleanObjectArrayClass : (booleanObjectArrayClass = DedicatedServer.lookupClass("[Ljava.lang.Boolean;"));
+								classParametersTypes[i] = Boolean[].class;
 							else if (componentType == Character.TYPE)
-								classParametersTypes[i] = characterArrayClass != null ?
-								characterArrayClass : (characterArrayClass = DedicatedServer.lookupClass("[Ljava.lang.Character;"));
+								classParametersTypes[i] = Character[].class;
 							else if (componentType == Byte.TYPE)
-								classParametersTypes[i] = byteObjectArrayClass != null ?
-								byteObjectArrayClass : (byteObjectArrayClass = DedicatedServer.lookupClass("[Ljava.lang.Byte;"));
+								classParametersTypes[i] = Byte[].class;
 							else if (componentType == Short.TYPE)
-								classParametersTypes[i] = shortObjectArrayClass != null ?
-								shortObjectArrayClass : (shortObjectArrayClass = DedicatedServer.lookupClass("[Ljava.lang.Short;"));
+								classParametersTypes[i] = Short[].class;
 							else if (componentType == Long.TYPE)
-								classParametersTypes[i] = longObjectArrayClass != null ?
-								longObjectArrayClass : (longObjectArrayClass = DedicatedServer.lookupClass("[Ljava.lang.Long;"));
+								classParametersTypes[i] = Long[].class;
 							else if (componentType == Float.TYPE)
-								classParametersTypes[i] = floatObjectArrayClass != null ?
-								floatObjectArrayClass : (floatObjectArrayClass = DedicatedServer.lookupClass("[Ljava.lang.Float;"));
+								classParametersTypes[i] = Float[].class;
 							else if (componentType == Double.TYPE)
-								classParametersTypes[i] = doubleObjectArrayClass != null ?
-								doubleObjectArrayClass : (doubleObjectArrayClass = DedicatedServer.lookupClass("[Ljava.lang.Double;"));
+								classParametersTypes[i] = Double[].class;
 							else if (componentType == Void.TYPE)
 								classParametersTypes[i] = Void.TYPE;
-							else if (componentType == (vectorClass != null ?
-								vectorClass : (vectorClass = DedicatedServer.lookupClass("java.util.Vector"))))
-								classParametersTypes[i] = vectorClass != null ?
-								vectorClass : (vectorClass = DedicatedServer.lookupClass("java.util.Vector"));
-							else if (componentType.getClass() == (classClassRef != null ?
-								classClassRef : (classClassRef = DedicatedServer.lookupClass("java.lang.Class"))))
+							else if (componentType == Vector.class)
+								classParametersTypes[i] = Vector.class;
+							else if (componentType.getClass() == Class.class)
 								classParametersTypes[i] = compClass;
-							else if (componentType.getClass() == (objectClass != null ?
-								objectClass : (objectClass = DedicatedServer.lookupClass("java.lang.Object"))))
+							else if (componentType == Object.class)
 								classParametersTypes[i] = compClass;
 							else {
 								System.err.println("Couldn't get arg" + i + " TYPE.");
@@ -703,82 +679,6 @@ public class DedicatedServer implements NetworkEventListener {
 	}
 	
 	
-	
-	// Lazily loaded Class objects used by invokeMethod.
-	static Class vectorClass;
-
-	static Class classCache1;
-
-	static Class intArrayClass;
-
-	static Class classCache3;
-
-	static Class booleanArrayClass;
-
-	static Class classCache5;
-
-	static Class charArrayClass;
-
-	static Class classCache7;
-
-	static Class byteArrayClass;
-
-	static Class classCache9;
-
-	static Class shortArrayClass;
-
-	static Class classCache11;
-
-	static Class longArrayClass;
-
-	static Class classCache13;
-
-	static Class floatArrayClass;
-
-	static Class classCache15;
-
-	static Class doubleArrayClass;
-
-	static Class classCache17;
-
-	static Class objectClass;
-
-	static Class arraysClass;
-
-
-	static Class integerArrayClass;
-
-	static Class booleanObjectArrayClass;
-
-	static Class characterArrayClass;
-
-	static Class byteObjectArrayClass;
-
-	static Class shortObjectArrayClass;
-
-	static Class longObjectArrayClass;
-
-	static Class floatObjectArrayClass;
-
-	static Class doubleObjectArrayClass;
-
-	static Class classClassRef;
-
-
-	/**
-	 * Loads a class by name; a missing class becomes a NoClassDefFoundError.
-	 */
-	static Class lookupClass(String className) {
-		Class theClass;
-		try {
-			theClass = Class.forName(className);
-
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		return theClass;
-
-	}
 	
 	public static void main(String[] args) {
 		final int PORT = 65432;
