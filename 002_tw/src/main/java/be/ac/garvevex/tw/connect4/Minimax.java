@@ -42,8 +42,7 @@ public class Minimax {
 		if(commentsaanofni){
 			for(int i=0;i<root.nodes.size();i++){
 				Minimaxnode d=(Minimaxnode)root.nodes.get(i);
-				System.out.print(new StringBuffer("(").append(i).append(")").append((int)d.evaluatieresultaat)
-						.append(" ").toString());}
+				System.out.print("(" + i + ")" + (int)d.evaluatieresultaat + " ");}
 		}
 		System.out.println();
 		// With false, Maxevalindexnodes returns the index of the best child rather than its value;

@@ -42,21 +42,9 @@ public class MinimaxSpeler extends Connect4Speler {
 			gekloondspel = (Connect4Spel)bord.game.clone();
 			minimax = new Minimax(gekloondspel, true,zoekdiepteparameter);
 			cpuzet = (Connect4Zet) minimax.minimaxzet;
-			System.out.println(
-				new StringBuffer("\nSpeler")
-					.append(getSpelerID())
-					.append(" zet op ")
-					.append(cpuzet.mColumn)
-					.toString());
-			console.setText(
-				new StringBuffer("CPU zet: ")
-					.append(cpuzet.mColumn + 1)
-					.append("\n")
-					.toString());
-			console.addText(
-				new StringBuffer("Aantal nodes gemaakt: ")
-					.append(minimax.aantalnodesgemaakt)
-					.toString());
+			System.out.println("\nSpeler" + getSpelerID() + " zet op " + cpuzet.mColumn);
+			console.setText("CPU zet: " + (cpuzet.mColumn + 1) + "\n");
+			console.addText("Aantal nodes gemaakt: " + minimax.aantalnodesgemaakt);
 		}
 		bord.game.doeZet(cpuzet);
 	}

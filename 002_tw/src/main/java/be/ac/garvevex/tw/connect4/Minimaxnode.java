@@ -79,9 +79,7 @@ public class Minimaxnode {
 				return maxindex;
 			}
 			if(commentsaanofni)System.out.println(
-					new StringBuffer("er wordt een random keuze gemaakt tussen ")
-					.append(tellerke+1).append(" zetten")
-					.toString());
+					"er wordt een random keuze gemaakt tussen " + (tellerke+1) + " zetten");
 			// Picks one of the tellerke+1 equal-best indices uniformly. For example, 3 ties give
 			// indices 0, 1 or 2.
 			tellerke=(int)(Math.random()*(tellerke+1));

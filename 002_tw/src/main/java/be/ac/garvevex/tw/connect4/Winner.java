@@ -139,8 +139,7 @@ public class Winner {
 			if(aantaloprij>max)max=aantaloprij;
 		}
 		if(commentsaanofni)System.out.println(
-				new StringBuffer("Aantal van evaluatie DAAN!!!!!: ")
-				.append(aantal).toString());
+				"Aantal van evaluatie DAAN!!!!!: " + aantal);
 		aantal=max;
 			
 		// The longest own line maps as follows: winaantal or more gives 1000000, one short gives 4,

@@ -57,7 +57,7 @@ public final class NetworkServer
 	public void processNetworkDataReceivedEvent(NetworkDataReceivedEvent e) {
 		// The forwarded event carries the connection ID as a string, so listeners of this server
 		// see an ID such as "7" instead of the connection object.
-		String source = new StringBuffer(""+((AbstractNetworkConnection)e.getSource()).getID()).toString();
+		String source = ""+((AbstractNetworkConnection)e.getSource()).getID();
 		Object data = e.getReceivedData();
 		fireNetworkDataReceivedEvent(new NetworkDataReceivedEvent(source, data));
 	}
@@ -67,10 +67,10 @@ public final class NetworkServer
 	 * @param e
 	 */
 	public void processNetworkDisconnectedEvent(NetworkDisconnectedEvent e) {
-		String source = new StringBuffer(""+((AbstractNetworkConnection)e.getSource()).getID()).toString();
+		String source = ""+((AbstractNetworkConnection)e.getSource()).getID();
 		// The connection is removed before the event is fired, so listeners never find a
 		// disconnected client in getClients.
-		removeConnection(Integer.parseInt(""+source));
+		removeConnection(Integer.parseInt(source));
 		fireNetworkDisconnectedEvent(new NetworkDisconnectedEvent(source));
 
 	}
@@ -83,7 +83,7 @@ public final class NetworkServer
 		// The connection is registered before the event is forwarded, so a listener can send data
 		// to the new ID right away.
 		addConnection((AbstractNetworkConnection)e.getSource());
-		String source = new StringBuffer(""+((AbstractNetworkConnection)e.getSource()).getID()).toString();
+		String source = ""+((AbstractNetworkConnection)e.getSource()).getID();
 		fireNetworkNewConnectionEvent(new NetworkNewConnectionEvent(source));
 	}
 
@@ -227,7 +227,7 @@ public final class NetworkServer
 	 */
 	public boolean addServerSocket(int port) {
 		// Ports are stored under their string form, matching the lookups in removeServerSocket.
-		String ID = new StringBuffer(""+port).toString();
+		String ID = ""+port;
 		if (htSockets.get(ID) != null) return false;
 		// With MAX_SERVER_SOCKETS of zero or less no socket can ever be added.
 		if (htSockets.size() < getMAX_SERVER_SOCKETS())	{

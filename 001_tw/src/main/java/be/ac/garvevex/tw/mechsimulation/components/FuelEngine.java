@@ -365,7 +365,7 @@ public class FuelEngine extends MechanicalComponent {
 			// afronden op 1 decimaal
 			Druk = (int) (getCarnotDruk(mAngle)*10) ;
 			Druk = Druk/10;
-			String DrukString = new StringBuffer("P :").append(Druk).append("bar").toString();
+			String DrukString = "P :" + Druk + "bar";
 			g.drawString(DrukString, mXcyl-5,  mYcyl+200+30);
 		}
 		
@@ -374,7 +374,7 @@ public class FuelEngine extends MechanicalComponent {
 			int mXcyl = Xcyl;
 			int mYcyl = Ycyl;
 			Volume = (int) (getVolume(mAngle)*1000);
-			String VolumeString = new StringBuffer("V :").append(Volume).append("cc").toString();
+			String VolumeString = "V :" + Volume + "cc";
 			g.drawString(VolumeString, mXcyl-5,  mYcyl+200+30);
 		}
 		

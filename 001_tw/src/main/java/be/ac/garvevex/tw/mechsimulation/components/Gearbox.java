@@ -55,7 +55,7 @@ public class Gearbox extends Connector{
 		// The index equals the gear number. Neutral has ratio 0, and gears 1 to 5 have ratios 10,
 		// 8, 4, 2 and 1.
 		mGearArray = new float [] {0.0f,ratio_1,ratio_2,ratio_3,ratio_4,ratio_5};
-		mGearText.setText(new StringBuffer("  Versnelling  : ").append(gear).append(" overbrengingsverhouding: ").append((int) mGearArray[gear]).toString());
+		mGearText.setText("  Versnelling  : " + gear + " overbrengingsverhouding: " + (int) mGearArray[gear]);
 	}
 
 	////////////////
@@ -98,7 +98,7 @@ public class Gearbox extends Connector{
 		
 		g.setColor( Color.black);
 		// The ratio is shown cast to int.
-		g.drawString(new StringBuffer("Overbrengingsverhouding: ").append((int) mGearArray[gear]).toString(),8,12);
+		g.drawString("Overbrengingsverhouding: " + (int) mGearArray[gear],8,12);
 
 		/////////
 		// TANDWIELEN
@@ -205,7 +205,7 @@ public class Gearbox extends Connector{
 
 			// bij de max. overbrengingsratio blijft
 			if(gear>5)gear=5;
-			mGearText.setText(new StringBuffer("  versnelling : ").append(gear).append(" overbrengingsverhouding: ").append((int) mGearArray[gear]).toString());
+			mGearText.setText("  versnelling : " + gear + " overbrengingsverhouding: " + (int) mGearArray[gear]);
 	}
 
 	public void shiftDown(){
@@ -214,9 +214,9 @@ public class Gearbox extends Connector{
 			if(gear<1){
 				// Shifting down from first, or below, goes to neutral and shows "N".
 				gear=0;
-				mGearText.setText(new StringBuffer("  versnelling  : N overbrengingsverhouding: ").append((int) mGearArray[gear]).toString());
+				mGearText.setText("  versnelling  : N overbrengingsverhouding: " + (int) mGearArray[gear]);
 			}else{			
-				mGearText.setText(new StringBuffer("  versnelling : ").append(gear).append(" overbrengingsverhouding: ").append((int) mGearArray[gear]).toString());
+				mGearText.setText("  versnelling : " + gear + " overbrengingsverhouding: " + (int) mGearArray[gear]);
 			}
 	}
 
@@ -224,7 +224,7 @@ public class Gearbox extends Connector{
 	public void reset(){
 		// Reset returns to first gear, not to neutral.
 		gear=1;
-		mGearText.setText(new StringBuffer("  versnelling  : ").append(gear).append(" overbrengingsverhouding: ").append((int) mGearArray[gear]).toString());
+		mGearText.setText("  versnelling  : " + gear + " overbrengingsverhouding: " + (int) mGearArray[gear]);
 
 	}
 
