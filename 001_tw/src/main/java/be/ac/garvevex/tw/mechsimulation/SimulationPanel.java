@@ -77,9 +77,7 @@ public class SimulationPanel extends JPanel{
 		connectors.add(new Gearbox()  );
 		connectors.add(new NoAxis()  );
 
-		SimulationPanel simulationPanel = new SimulationPanel(engines,loads,connectors);
-
-		return simulationPanel;
+		return new SimulationPanel(engines,loads,connectors);
 	}
 	
 	/**
@@ -250,12 +248,9 @@ resetJButton.addActionListener(new ActionListener  ()   {
 	}
 });
 
-JComboBox sourceJComboBox = new JComboBox(mSourceNameVector);
-JComboBox loadJComboBox = new JComboBox(mLoadNameVector);
-JComboBox connectorJComboBox = new JComboBox(mConnectorNameVector);
-mSourceJComboBox = sourceJComboBox;
-mConnectorJComboBox = connectorJComboBox;
-mLoadJComboBox = loadJComboBox;
+mSourceJComboBox = new JComboBox(mSourceNameVector);
+mConnectorJComboBox = new JComboBox(mConnectorNameVector);
+mLoadJComboBox = new JComboBox(mLoadNameVector);
 mSourceJComboBox.setToolTipText("Kies de linkse component, de krachtbron");
 mConnectorJComboBox.setToolTipText("Kies de connector die beide componenten verbindt");
 mLoadJComboBox.setToolTipText("Kies de rechtse component");

@@ -89,27 +89,23 @@ public class Car extends MechanicalComponent {
     * @return naam van component
     **/
     public String getName() {
-    	String name = new String();
-   	    name = "Car";
-    	return name;
+    	return "Car";
     }
 	
     /**
      * Tekent de state op een Graphics object
      **/
     public void draw (Graphics2D g) {
-  	  	Graphics2D g2d = (Graphics2D)g;
-  	  	g2d.setStroke(new BasicStroke(2.0f));
+  	  	g.setStroke(new BasicStroke(2.0f));
   	  	g.translate(60, 20);
   	  	StandardGraphics.DrawCounter(g,"Snelheid","km/h",vel,200);
   	  	g.translate(-60, -20);
   	  	// Updaten v alpha
   	  	alpha = slopeJSlider.getValue();
-  	  	String ij = String.valueOf((int)alpha);
   	  	g.setColor (Color.black);
-  	  	g.drawString("Helling: " + ij + " graden", 10, 300);
+  	  	g.drawString("Helling: " + (int)alpha + " graden", 10, 300);
 		// Oude transform bewaren
-      	AffineTransform at = g2d.getTransform();
+      	AffineTransform at = g.getTransform();
       	// rotate() changes at in place. This untouched copy is restored after the car is drawn, so
       	// the gravity arrow and texts stay unrotated.
       	AffineTransform old_aft = (AffineTransform)at.clone();
@@ -118,7 +114,7 @@ public class Car extends MechanicalComponent {
       	// Rotates about (120, 260), the middle of the road line drawn below, so the car tilts with
       	// the slope.
       	at.rotate(Math.toRadians(alpha), 260 + vx,340 + vy);
-      	g2d.setTransform(at);
+      	g.setTransform(at);
 
       	// Tekenen
       	g.setColor (Color.black);
@@ -156,7 +152,7 @@ public class Car extends MechanicalComponent {
 		}
       	g.setColor (Color.black);
       	// Oude transform terug laden
-      	g2d.setTransform(old_aft);
+      	g.setTransform(old_aft);
 		// Zwaartekracht tekenen
 		g.setColor (Color.blue);
       	// Cosine and sine are kept as fixed-point ints times 100000.
@@ -182,14 +178,10 @@ public class Car extends MechanicalComponent {
       	// Berekeningen van krachten uitschrijven
       	NumberFormat format = NumberFormat.getInstance();
       	format.setMaximumFractionDigits(2);
-        String FW = String.valueOf(format.format(Fwrijv));
-      	g.drawString("Fwrijv    = " + FW + " N" , 40, 360);
-        String FL = String.valueOf(format.format(Flucht));
-      	g.drawString("Flucht    = " + FL + " N" , 40, 380);
-        String FZ = String.valueOf(format.format(Fzwaar));
-      	g.drawString("Fzwaar  = " + FZ + " N" , 40, 400);
-        String FR = String.valueOf(format.format(Frust));
-      	g.drawString("Frust     = " + FR + " N" , 40, 420);	
+      	g.drawString("Fwrijv    = " + format.format(Fwrijv) + " N" , 40, 360);
+      	g.drawString("Flucht    = " + format.format(Flucht) + " N" , 40, 380);
+      	g.drawString("Fzwaar  = " + format.format(Fzwaar) + " N" , 40, 400);
+      	g.drawString("Frust     = " + format.format(Frust) + " N" , 40, 420);	
     	g.translate(0, 100);
       }
 

@@ -52,17 +52,11 @@ public class FuelEngine extends MechanicalComponent {
 	/** Creates a new instance of FuelEngine */
 	public FuelEngine()
 	{
-		Vector cylinderVector = new Vector();
-		Cylinder cylinder1 = new Cylinder();
-		Cylinder cylinder2 = new Cylinder();
-		Cylinder cylinder3 = new Cylinder();
-		Cylinder cylinder4 = new Cylinder();
-		
-		mCylinderVector = cylinderVector;
-		mCylinderVector.add(cylinder1);
-		mCylinderVector.add(cylinder2);
-		mCylinderVector.add(cylinder3);
-		mCylinderVector.add(cylinder4);
+		mCylinderVector = new Vector();
+		mCylinderVector.add(new Cylinder());
+		mCylinderVector.add(new Cylinder());
+		mCylinderVector.add(new Cylinder());
+		mCylinderVector.add(new Cylinder());
 
 		reset();
 		
@@ -97,9 +91,7 @@ public class FuelEngine extends MechanicalComponent {
 	}
 	
 	public String getName(){
-		String name = new String();
-		name = "Fuel engine";
-		return name;
+		return "Fuel engine";
 	}
 	
 	public void draw(Graphics2D g) {
@@ -180,8 +172,7 @@ public class FuelEngine extends MechanicalComponent {
 		//
 		///////////
 		Cylinder()
-		{	Carnot mCarnot = new Carnot();
-			CarnotCyclus = mCarnot;
+		{	CarnotCyclus = new Carnot();
 		}
 		
 		// een volledige cyclus (vier takten) beslaat 4 PI
@@ -207,10 +198,8 @@ public class FuelEngine extends MechanicalComponent {
 		//
 		/////////
 		
-		public void carnotDraw(Graphics2D g, int Xcyl, int Ycyl)
+		public void carnotDraw(Graphics2D g, int mXcyl, int mYcyl)
 		{
-			int mXcyl = Xcyl;
-			int mYcyl = Ycyl;
 			CarnotCyclus.draw(g,mXcyl, mYcyl);
 			CarnotCyclus.volumeStringDraw(g,mXcyl+20, mYcyl-350);
 			CarnotCyclus.drukStringDraw(g, mXcyl+20,  mYcyl-320);
@@ -237,14 +226,11 @@ public class FuelEngine extends MechanicalComponent {
 		
 		public float getMassa()
 		{
-			int mMassa = 10;
-			return mMassa;
+			return 10;
 		}
 
-		private void cylinderStaticDraw(Graphics2D g, int Xcyl, int Ycyl)
+		private void cylinderStaticDraw(Graphics2D g, int mXcyl, int mYcyl)
 		{
-			int mXcyl = Xcyl;
-			int mYcyl = Ycyl;
 			g.setColor( Color.black);
 			
 			// KRUKAS
@@ -262,12 +248,10 @@ public class FuelEngine extends MechanicalComponent {
 			
 		}
 		
-		public void cylinderDynamicDraw(Graphics2D g, int Xcyl, int Ycyl)
+		public void cylinderDynamicDraw(Graphics2D g, int mXcyl, int mYcyl)
 		{
 			// The simulation thread changes the angle while this draws, so it is read once.
 			float cylAngle = this.cylAngle;
-			int mXcyl = Xcyl;
-			int mYcyl = Ycyl;
 			////////////
 			// zuiger / krukas
 			////////
@@ -349,18 +333,15 @@ public class FuelEngine extends MechanicalComponent {
 		//
 		/////////
 		
-		public float getVolume(float Angle)
+		public float getVolume(float mAngleCyl)
 		{
-			float mAngleCyl=Angle;
 			// The volume runs from 0 at 3*PI/2 to 0.5 l at PI/2. This is shown as 0 to 500 cc.
 			Volume= (float) (0.5f*(1+Math.sin(mAngleCyl ))/2); //[l]
 			return Volume;
 		}
 		
-		public void drukStringDraw(Graphics2D g, int Xcyl, int Ycyl)
+		public void drukStringDraw(Graphics2D g, int mXcyl, int mYcyl)
 		{
-			int mXcyl = Xcyl;
-			int mYcyl = Ycyl;
 			
 			// afronden op 1 decimaal
 			Druk = (int) (getCarnotDruk(mAngle)*10) ;
@@ -369,10 +350,8 @@ public class FuelEngine extends MechanicalComponent {
 			g.drawString(DrukString, mXcyl-5,  mYcyl+200+30);
 		}
 		
-		public void volumeStringDraw(Graphics2D g, int Xcyl, int Ycyl)
+		public void volumeStringDraw(Graphics2D g, int mXcyl, int mYcyl)
 		{
-			int mXcyl = Xcyl;
-			int mYcyl = Ycyl;
 			Volume = (int) (getVolume(mAngle)*1000);
 			String VolumeString = "V :" + Volume + "cc";
 			g.drawString(VolumeString, mXcyl-5,  mYcyl+200+30);
@@ -419,9 +398,8 @@ public class FuelEngine extends MechanicalComponent {
 		}
 
 		
-		public float getCarnotDruk(float Angle){
+		public float getCarnotDruk(float mCAngle){
 			float Druk = 1;
-			float mCAngle = Angle;
 			float DeltaAngle =  (float) (Math.PI /90); //2 graden marge rond TDB en TBP
 			float minimumVolume =   (float) (0.5f*(1+Math.sin((3.0/2)*Math.PI-DeltaAngle ))/2)  ;
 			float CarnotConstante1  =  (float) (0.5f*Druk);  
@@ -453,9 +431,7 @@ public class FuelEngine extends MechanicalComponent {
 		///////////
 		// grafiek
 		//////////
-		public void draw(Graphics2D g, int Xcyl, int Ycyl){
-			int mXcyl = Xcyl;
-			int mYcyl = Ycyl;
+		public void draw(Graphics2D g, int mXcyl, int mYcyl){
 			mXas = new MathVector(mXcyl-5, mYcyl+5, 0, 90);
 			mYas = new MathVector(mXcyl-5, mYcyl+5, (float) 3/2*Math.PI, 90);
 			mXas.drawVector(g);

@@ -84,9 +84,7 @@ public class Gearbox extends Connector{
 	}
 	
 	public String getName(){
-		String name = new String();
-		name = "Gearbox";
-		return name;
+		return "Gearbox";
 	}
 	
 	public void draw(Graphics2D g) {
@@ -195,8 +193,7 @@ public class Gearbox extends Connector{
 
 	public float getInertiaMomentum() {
 		// The inertia is a fixed constant and does not depend on MASSA.
-		float m = 0.125f;
-		return m;
+		return 0.125f;
 	}
 
 	

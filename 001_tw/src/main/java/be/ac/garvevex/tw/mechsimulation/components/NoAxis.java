@@ -30,9 +30,7 @@ public class NoAxis extends Connector{
     }
 
     public String getName(){
-            String name = new String();
-            name = "Not connected";
-            return name;
+            return "Not connected";
     }
 
     public void draw(Graphics2D g) {
@@ -61,8 +59,7 @@ public class NoAxis extends Connector{
 
 
      public float getInertiaMomentum() {
-            float m = 0.0f;
-            return m;
+            return 0.0f;
      }
 
     

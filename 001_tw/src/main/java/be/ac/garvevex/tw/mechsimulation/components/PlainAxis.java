@@ -27,9 +27,7 @@ public class PlainAxis extends Connector{
 	}	
 
 	public String getName() {
-		String name = new String();
-		name="Plain axis";
-		return name;
+		return "Plain axis";
 	}
 
 	public void draw(Graphics2D g) {

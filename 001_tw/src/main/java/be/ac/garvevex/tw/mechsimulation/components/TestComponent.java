@@ -70,9 +70,7 @@ public class TestComponent extends MechanicalComponent
 	}
 	
 	public String getName() {
-		String name = new String();
-		name="Test component";
-		return name;
+		return "Test component";
 	}
 
 	public void draw(Graphics2D g) {
