@@ -28,17 +28,17 @@ import javax.swing.Timer;
 class Motor extends JFrame {
 
 	JComboBox mComboBox;
-	JSlider mSlidera;
-	JSlider mSliderb;
+	JSlider mSlopeSlider;
+	JSlider mVoltageSlider;
 	Rotor rotorbeeld;
 
 	public static void main(String[] args) {
 		// pack sizes the frame from the rotor panel's 600×600 preferred size plus the slider row.
-		JFrame panel = new Motor();
-		panel.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		panel.setVisible(true);
-		panel.setBackground(Color.WHITE);
-		panel.pack();
+		JFrame frame = new Motor();
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.setVisible(true);
+		frame.setBackground(Color.WHITE);
+		frame.pack();
 	}
 
 	public Motor() {
@@ -51,12 +51,12 @@ class Motor extends JFrame {
 		Box box = Box.createHorizontalBox();
 		content.add(box, BorderLayout.SOUTH);
 
-		// mSlidera gives the slope in degrees from −30 to 30. mSliderb gives the supply voltage U
-		// from −110 to 110. Both start at 0 and are read on every frame.
-		mSlidera = new JSlider(-30, 30, 0);
-		box.add(mSlidera);
-		mSliderb = new JSlider(-110, 110, 0);
-		box.add(mSliderb);
+		// mSlopeSlider gives the slope in degrees from −30 to 30. mVoltageSlider gives the supply
+		// voltage U from −110 to 110. Both start at 0 and are read on every frame.
+		mSlopeSlider = new JSlider(-30, 30, 0);
+		box.add(mSlopeSlider);
+		mVoltageSlider = new JSlider(-110, 110, 0);
+		box.add(mVoltageSlider);
 		// The timer starts only after both sliders exist, because the first repaint already reads
 		// them through motor.
 		rotorbeeld.start();
@@ -246,7 +246,7 @@ class Motor extends JFrame {
 			// batterijstatus starts at 0 as a field default. On the very first frame U is
 			// therefore 0, and the status is only set to 100 a few lines below.
 			if (batterijstatus>10){
-			U=motor.mSliderb.getValue();
+			U=motor.mVoltageSlider.getValue();
 			}
 			else{
 				U=0;
@@ -323,13 +323,13 @@ class Motor extends JFrame {
 			g.fillOval(180 + (int) ((6 * n)-2.5), 410 - (int) (T+2.5), 5, 5);
 			g.setColor(Color.black);
 			g.drawString("T:", 5, 510);
-			g.drawString(String.valueOf(n1.format(T)), 20, 510);
+			g.drawString(n1.format(T), 20, 510);
 			g.drawString("n:", 5, 520);
-			g.drawString(String.valueOf(n1.format(n)), 20, 520);
+			g.drawString(n1.format(n), 20, 520);
 			// The slope slider value is read as degrees, converted to radians, and scaled by 1000
 			// · 9.81 · 0.6. At 30°, sin = 0.5 gives Tverlies ≈ 2943. At 0° it is 0, so the whole
 			// motor torque goes to the wheel.
-			Tverlies=Math.sin((Math.PI*motor.mSlidera.getValue())/180)*1000*9.81*0.6;
+			Tverlies=Math.sin((Math.PI*motor.mSlopeSlider.getValue())/180)*1000*9.81*0.6;
 			Tnet=T-Tverlies;
 			Fwiel=Tnet/0.6;
 			Awiel=Fwiel/1000;
@@ -340,11 +340,11 @@ class Motor extends JFrame {
 			// wheel and the motor.
 			toerental=Vwiel/(0.6*Math.PI);
 			g.drawString("Helling:", 5, 540);
-			g.drawString(String.valueOf(motor.mSlidera.getValue()),100, 540);
+			g.drawString(String.valueOf(motor.mSlopeSlider.getValue()),100, 540);
 			g.drawString("T verlies:", 5, 550);
-			g.drawString(String.valueOf(n1.format(Tverlies)),100, 550);
+			g.drawString(n1.format(Tverlies),100, 550);
 			g.drawString("T netto:", 5, 560);
-			g.drawString(String.valueOf(n1.format(Tnet)),100, 560);
+			g.drawString(n1.format(Tnet),100, 560);
 
 			// Stopwatch 
 			
@@ -1440,31 +1440,25 @@ class Motor extends JFrame {
 			// This local n is the formatter. Inside this method it hides the speed field n.
 			NumberFormat n = NumberFormat.getInstance();
 			n.setMaximumFractionDigits(2);
-			String ikke = String.valueOf(n.format(toerental));
-			String jij = String.valueOf(U);
-			String hij = String.valueOf(n.format(Ia));
-			String wij = String.valueOf(n.format(E));
-			String jullie = String.valueOf(n.format(batterijstatus));
-			String zij = String.valueOf(n.format(T));
 			// The table is at x 270, with "=" at x 350 and values at x 370. Rows are 20 px apart,
 			// starting at y 15.
 			g.drawString("toerental",3*size/2, 15);
-			g.drawString(ikke,3*size/2 + (int)getal*10,15);
+			g.drawString(n.format(toerental),3*size/2 + (int)getal*10,15);
 			g.drawString("=",3*size/2 + (int)getal*8, 15);
 			g.drawString("U",3*size/2,15+(int)getal*2);
-			g.drawString(jij,3*size/2 + (int)getal*10,15+(int)getal*2);
+			g.drawString(String.valueOf(U),3*size/2 + (int)getal*10,15+(int)getal*2);
 			g.drawString("=",3*size/2 + (int)getal*8, 15+(int)getal*2);
 			g.drawString("KoppelE",3*size/2, 15+(int)getal*4);
-			g.drawString(zij,3*size/2 + (int)getal*10,15+(int)getal*4);
+			g.drawString(n.format(T),3*size/2 + (int)getal*10,15+(int)getal*4);
 			g.drawString("=",3*size/2 + (int)getal*8, 15+(int)getal*4);
 			g.drawString("Stroom Ia",3*size/2, 15+(int)getal*6);
-			g.drawString(hij,3*size/2 + (int)getal*10,15+(int)getal*6);
+			g.drawString(n.format(Ia),3*size/2 + (int)getal*10,15+(int)getal*6);
 			g.drawString("=",3*size/2 + (int)getal*8, 15+(int)getal*6);
 			g.drawString("Batterijstatus",3*size/2, 15+(int)getal*8);
-			g.drawString(jullie,3*size/2 + (int)getal*10,15+(int)getal*8);
+			g.drawString(n.format(batterijstatus),3*size/2 + (int)getal*10,15+(int)getal*8);
 			g.drawString("=",3*size/2 + (int)getal*8, 15+(int)getal*8);
 			g.drawString("E",3*size/2, 15+(int)getal*10);
-			g.drawString(wij,3*size/2 + (int)getal*10,15+(int)getal*10);
+			g.drawString(n.format(E),3*size/2 + (int)getal*10,15+(int)getal*10);
 			g.drawString("=",3*size/2 + (int)getal*8, 15+(int)getal*10);
 			
 		}

@@ -22,12 +22,12 @@ public class MotorTest {
 		Motor motor = new Motor();
 		try {
 			motor.rotorbeeld.stop();
-			motor.mSliderb.setValue(110);
+			motor.mVoltageSlider.setValue(110);
 			frames(motor, 50);
 			double speed = motor.rotorbeeld.toerental;
 			assertTrue(speed > 0);
 			assertTrue(motor.rotorbeeld.Ia > 0);
-			motor.mSlidera.setValue(30);
+			motor.mSlopeSlider.setValue(30);
 			frames(motor, 50);
 			assertTrue(motor.rotorbeeld.Tverlies > 0);
 			assertTrue(motor.rotorbeeld.toerental < speed);
