@@ -200,18 +200,18 @@ public class ComponentSimulator extends Simulator {
 		float old_angleE = cAngle_E;
 		// Java % keeps the sign of the dividend, so negative angles stay in (-4 pi, 0] and never
 		// cross 2 pi.
-		cAngle_E = (alphat1/10) % 12.566371f;
+		cAngle_E = (alphat1/10) % (4 * (float) Math.PI);
 		float old_angleC = cAngle_C;
-		cAngle_C = (alphat2/10) % 12.566371f;
+		cAngle_C = (alphat2/10) % (4 * (float) Math.PI);
 		// Going forward, both the 2 pi crossing and the wrap from 4 pi back to 0 count once,
 		// giving one tour per 2 pi.
-		if (old_angleE < 6.2831855f && cAngle_E > 6.2831855f)
+		if (old_angleE < 2 * (float) Math.PI && cAngle_E > 2 * (float) Math.PI)
 			mNbrToursLeft++;
-		if (old_angleE > 6.2831855f && cAngle_E < 6.2831855f)
+		if (old_angleE > 2 * (float) Math.PI && cAngle_E < 2 * (float) Math.PI)
 			mNbrToursLeft++;
-		if (old_angleC < 6.2831855f && cAngle_C > 6.2831855f)
+		if (old_angleC < 2 * (float) Math.PI && cAngle_C > 2 * (float) Math.PI)
 			mNbrToursRight++;
-		if (old_angleC > 6.2831855f && cAngle_C < 6.2831855f)
+		if (old_angleC > 2 * (float) Math.PI && cAngle_C < 2 * (float) Math.PI)
 			mNbrToursRight++;
 
 		if (mNbrSimSteps % CURVE_STEP == 0) // prevent us from being too fast
@@ -448,16 +448,16 @@ public class ComponentSimulator extends Simulator {
 		g.setColor(mColors[4]);
 		// The arrow sweeps rotSpeed / MAX_ROT_SPEED of a full circle. Example: 2000 t/min gives
 		// half a turn.
-		StandardGraphics.DrawRoundArrow(g, 0, 0, AX_RADIUS, 2 * AX_RADIUS, rotSpeed*2*3.1415927f / MAX_ROT_SPEED, 12);
+		StandardGraphics.DrawRoundArrow(g, 0, 0, AX_RADIUS, 2 * AX_RADIUS, rotSpeed*2*(float) Math.PI / MAX_ROT_SPEED, 12);
 		g.drawString(StandardGraphics.formatNumberDynamic(rotSpeed, 2)+"t/min",-5,2*AX_RADIUS+20);
 		g.setColor(mColors[5]);
-		StandardGraphics.DrawRoundArrow(g, 0, 0, AX_RADIUS * 3 / 2, 3 * AX_RADIUS, acc*2*3.1415927f/ MAX_ROT_ACC, 12);
+		StandardGraphics.DrawRoundArrow(g, 0, 0, AX_RADIUS * 3 / 2, 3 * AX_RADIUS, acc*2*(float) Math.PI/ MAX_ROT_ACC, 12);
 		g.drawString(StandardGraphics.formatNumberDynamic(acc, 2)+"t/min^2",-5,-64);
 
 		// LEFT SIDE MEASURES
 		// DRAW T1
 		g.setColor(mColors[1]);
-		StandardGraphics.DrawRoundArrow(g, -LENGTH_AX * 2 / 3, 0, AX_RADIUS, 2 * AX_RADIUS, momentLeft*2*3.1415927f/ MAX_MOMENT, 12);
+		StandardGraphics.DrawRoundArrow(g, -LENGTH_AX * 2 / 3, 0, AX_RADIUS, 2 * AX_RADIUS, momentLeft*2*(float) Math.PI/ MAX_MOMENT, 12);
 		g.drawString(StandardGraphics.formatNumberDynamic(momentLeft, 2)+"Nm",-LENGTH_AX * 2 / 3 - 20,2*AX_RADIUS+10);
 		// DRAW IM1
 		g.setColor(mColors[2]);
@@ -468,7 +468,7 @@ public class ComponentSimulator extends Simulator {
 		// RIGHT SIDE MEASURES
 		// DRAW T2
 		g.setColor(mColors[13]);
-		StandardGraphics.DrawRoundArrow(g, LENGTH_AX * 2 / 3, 0, AX_RADIUS, 2 * AX_RADIUS, momentRight*2*3.1415927f/ MAX_MOMENT, 12);
+		StandardGraphics.DrawRoundArrow(g, LENGTH_AX * 2 / 3, 0, AX_RADIUS, 2 * AX_RADIUS, momentRight*2*(float) Math.PI/ MAX_MOMENT, 12);
 		g.drawString(StandardGraphics.formatNumberDynamic(momentRight, 2)+"Nm",LENGTH_AX * 2 / 3 - 10,2*AX_RADIUS+10);
 		// DRAW IM2
 		g.setColor(mColors[14]);
@@ -502,11 +502,11 @@ public class ComponentSimulator extends Simulator {
 		// DRAW ROTATION SPEED & ACCELERATION
 		// RPM
 		g.setColor(mColors[4 + color_offset]);
-		StandardGraphics.DrawRoundArrow(g, x_offset, 0, AX_RADIUS, 2 * AX_RADIUS, rotSpeed*2*3.1415927f / MAX_ROT_SPEED, 12);
+		StandardGraphics.DrawRoundArrow(g, x_offset, 0, AX_RADIUS, 2 * AX_RADIUS, rotSpeed*2*(float) Math.PI / MAX_ROT_SPEED, 12);
 		g.drawString(StandardGraphics.formatNumberDynamic(rotSpeed, 2)+"t/min",x_offset - AX_RADIUS/2 ,2*AX_RADIUS+20);
 		// ACC
 		g.setColor(mColors[5 + color_offset]);
-		StandardGraphics.DrawRoundArrow(g, x_offset, 0, AX_RADIUS * 3 / 2, 3 * AX_RADIUS, acc*2*3.1415927f/ MAX_ROT_ACC, 12);
+		StandardGraphics.DrawRoundArrow(g, x_offset, 0, AX_RADIUS * 3 / 2, 3 * AX_RADIUS, acc*2*(float) Math.PI/ MAX_ROT_ACC, 12);
 		if (isLeft)
 			g.drawString(StandardGraphics.formatNumberDynamic(acc, 2)+"t/min^2",x_offset - AX_RADIUS/2,-(AX_RADIUS*3+4));
 		else
@@ -517,7 +517,7 @@ public class ComponentSimulator extends Simulator {
 		if (isLeft)
 		{
 			g.setColor(mColors[1]);
-			StandardGraphics.DrawRoundArrow(g, x_offset-LENGTH_AX, 0, AX_RADIUS, 2 * AX_RADIUS, moment*2*3.1415927f/ MAX_MOMENT, 12);
+			StandardGraphics.DrawRoundArrow(g, x_offset-LENGTH_AX, 0, AX_RADIUS, 2 * AX_RADIUS, moment*2*(float) Math.PI/ MAX_MOMENT, 12);
 			g.drawString(StandardGraphics.formatNumberDynamic(moment, 2)+"Nm",10 + x_offset-LENGTH_AX - 30,2*AX_RADIUS+10);
 			// DRAW IM1
 			g.setColor(mColors[2]);
@@ -529,7 +529,7 @@ public class ComponentSimulator extends Simulator {
 		{
 			// DRAW T2
 			g.setColor(mColors[13]);
-			StandardGraphics.DrawRoundArrow(g, x_offset+LENGTH_AX, 0, AX_RADIUS, 2 * AX_RADIUS, moment*2*3.1415927f/ MAX_MOMENT, 12);
+			StandardGraphics.DrawRoundArrow(g, x_offset+LENGTH_AX, 0, AX_RADIUS, 2 * AX_RADIUS, moment*2*(float) Math.PI/ MAX_MOMENT, 12);
 			g.drawString(StandardGraphics.formatNumberDynamic(moment, 2)+"Nm",x_offset+LENGTH_AX - 30,2*AX_RADIUS+10);
 			// DRAW IM2
 			g.setColor(mColors[14]);

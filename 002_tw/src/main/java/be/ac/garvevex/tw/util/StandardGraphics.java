@@ -164,17 +164,17 @@ public class StandardGraphics {
 		if (endAngle > beginAngle) {
 			// Adding pi/2 turns the radius direction into the tangent, so the head sits lineLength
 			// pixels past the arc end.
-			DrawArrow(g, x1, y1, (float)(endAngle) + 1.5707964f, lineLength, lineLength);
+			DrawArrow(g, x1, y1, endAngle + (float) Math.PI / 2, lineLength, lineLength);
 		} else {
-			DrawArrow(g, x1, y1, (float)(endAngle) - 1.5707964f, lineLength, lineLength);
+			DrawArrow(g, x1, y1, endAngle - (float) Math.PI / 2, lineLength, lineLength);
 		}
 		if (biDirected) {
 			int x0 = centerX + (int) (radiusX * Math.cos(beginAngle));
 			int y0 = centerY - (int) (radiusY * Math.sin(beginAngle));
 			if (endAngle > beginAngle) {
-				DrawArrow(g, x0, y0, (float)(beginAngle) - 1.5707964f, lineLength, lineLength);
+				DrawArrow(g, x0, y0, beginAngle - (float) Math.PI / 2, lineLength, lineLength);
 			} else {
-				DrawArrow(g, x0, y0, (float)(beginAngle) + 1.5707964f, lineLength, lineLength);
+				DrawArrow(g, x0, y0, beginAngle + (float) Math.PI / 2, lineLength, lineLength);
 			}
 		}
 	}

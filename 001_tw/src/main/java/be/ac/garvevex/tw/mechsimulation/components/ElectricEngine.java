@@ -41,8 +41,8 @@ public class ElectricEngine extends MechanicalComponent{
 	private static final int breedte = 30, spatie = 80;
 
 	// 2*pi, 3*pi and 2*pi/60 as floats
-	private static final float twoPi = 6.2831855f, threePi = 9.424778f,
-			radPerSecMin = 0.10471976f;
+	private static final float twoPi = 2 * (float) Math.PI, threePi = 3 * (float) Math.PI,
+			radPerSecMin = twoPi / 60;
 
 	private int size, centerX, centerY;
 	float mX0, mY0, mWidth, mHeight;
@@ -184,7 +184,7 @@ public class ElectricEngine extends MechanicalComponent{
 		
 //Torentell		
 			fseconds = seconds + millis / 1000.0f;
-			secondAngle = threePi + radPerSecMin * (float) (fseconds) * this.mToerental;
+			secondAngle = threePi + radPerSecMin * fseconds * this.mToerental;
 			size = 180;
 			int secondRadius = size / 2;
 			

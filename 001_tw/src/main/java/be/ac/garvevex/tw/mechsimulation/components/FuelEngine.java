@@ -220,7 +220,7 @@ public class FuelEngine extends MechanicalComponent {
 			cylKoppel =(float) ( cylForce - 0.5f * mToerental * mToerental * 0.00003 ); 
 			
 			// only the cylinder in expansion, between 1.5*PI and 2.5*PI, drives the shaft
-			if (!(cylAngle > ((3.0/2)*3.141592653589793) && cylAngle < ((5.0/2)*3.141592653589793))) cylKoppel = 0;
+			if (!(cylAngle > ((3.0/2)*Math.PI) && cylAngle < ((5.0/2)*Math.PI))) cylKoppel = 0;
 			return cylKoppel;
 		}
 		
@@ -279,15 +279,15 @@ public class FuelEngine extends MechanicalComponent {
 			// Gas 
 			////////
 			// vul hem met de gaskleur voor de correcte fase
-            if((cylAngle <  (3.141592653589793/2)) || (cylAngle > 3.5* (3.141592653589793)) ){ //inlaat
+            if((cylAngle <  (Math.PI/2)) || (cylAngle > 3.5* (Math.PI)) ){ //inlaat
                     // At an exact phase boundary no branch matches, so the colour set earlier
                     // stays.
                     g.setColor(Color.blue);
-            }else if (cylAngle > (3.141592653589793/2) && cylAngle < (3.0/2)* 3.141592653589793){ //compressie
+            }else if (cylAngle > (Math.PI/2) && cylAngle < (3.0/2)* Math.PI){ //compressie
                     g.setColor(Color.green);
-            }else if (cylAngle > (3.0/2)* 3.141592653589793 && cylAngle < (5.0/2)* 3.141592653589793){ // expansie
+            }else if (cylAngle > (3.0/2)* Math.PI && cylAngle < (5.0/2)* Math.PI){ // expansie
                     g.setColor(Color.red);
-            }else if (cylAngle > (5.0/2)* 3.141592653589793 && cylAngle <  3.5* (3.141592653589793)){ // uitlaat
+            }else if (cylAngle > (5.0/2)* Math.PI && cylAngle <  3.5* (Math.PI)){ // uitlaat
                             g.setColor(Color.cyan);
             }
 

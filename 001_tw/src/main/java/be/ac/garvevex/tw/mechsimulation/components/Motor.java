@@ -130,9 +130,9 @@ class Motor extends JFrame {
 		private int millis;
 		private static final int breedte = 30;
 		private static final int spatie = 80;
-		private static final float twoPi = (float) 6.2831855;
-		private static final float threePi = (float) 9.424778;
-		private static final float radPerSecMin = (float) (twoPi / 60);
+		private static final float twoPi = 2 * (float) Math.PI;
+		private static final float threePi = 3 * (float) Math.PI;
+		private static final float radPerSecMin = twoPi / 60;
 		 		
 
 		private int size;
@@ -236,7 +236,7 @@ class Motor extends JFrame {
 			Ianom=(P/Enom);
 			Ra=0.1;
 			// This equals 2π · 25, which is nnom converted to rad/s.
-			wnom=157.07963267948966;
+			wnom=2 * Math.PI * nnom;
 			// K = 5000 / (157.08 · 0.01 · 45.45) ≈ 70.03. Together with Fi this gives T ≈ 0.7003 ·
 			// Ia.
 			K=P/(wnom*(Fi)*(Ianom));
