@@ -83,8 +83,8 @@ public class Minimaxnode {
 			// Picks one of the tellerke+1 equal-best indices uniformly. For example, 3 ties give
 			// indices 0, 1 or 2.
 			tellerke=(int)(Math.random()*(tellerke+1));
-			maxindex=(float)indexverzameling[tellerke];
-			return (float)maxindex;
+			maxindex=indexverzameling[tellerke];
+			return maxindex;
 		}
 	}
 }

@@ -421,7 +421,7 @@ public class ElectricEngine extends MechanicalComponent{
 			g.setColor(Color.yellow);
 			// With size 180 the scale is Ia/220*9 px. For example, Ia = 1100 places the dot 45 px
 			// right of the origin, and T is scaled the same way upward.
-			g.fillOval((int)(30+size-getal/4+(double)Ia/(double)220*(double)(size/2)/(double)10),(int)(160+size+size/2-getal/4 -(double)T/(double)220*(double)(size/2)/(double)10), getal/2, getal/2);
+			g.fillOval((int)(30+size-getal/4+Ia/220*(size/2)/10),(int)(160+size+size/2-getal/4 -T/220*(size/2)/10), getal/2, getal/2);
 		}
 	//n-E grafiek	B)
 		if(mMuisboolb==10){
@@ -436,7 +436,7 @@ public class ElectricEngine extends MechanicalComponent{
 			Plusjes(g,30+size,160+size+size/2,size/2,size/2);
 			g.setColor(Color.yellow);
 			// Here n is divided by 1500/600 = 2.5 before the same 9 px factor is applied.
-			g.fillOval((int)(30+size-getal/4+(double)E/48.400000000000006*((double)size/2)/(double)10),(int)(160+size+size/2-getal/4 - (double)n/((double)1500/600)*(size/2)/(double)10), getal/2, getal/2);
+			g.fillOval((int)(30+size-getal/4+E/48.400000000000006*((double)size/2)/10),(int)(160+size+size/2-getal/4 - n/((double)1500/600)*(size/2)/10), getal/2, getal/2);
 		}
 	//T-n grafiek	C)
 		if(mMuisboolc==10){

@@ -372,7 +372,7 @@ public class FuelEngine extends MechanicalComponent {
 		public float getCarnotDruksprong()
 		{
 			// At zero throttle, 61.1 / 0.625 gives a pressure jump of about 97.7.
-			cylDrukSprong = (float) cylForce /(0.625f) ;
+			cylDrukSprong = cylForce /(0.625f) ;
 			return cylDrukSprong;
 		}
 		
@@ -402,25 +402,25 @@ public class FuelEngine extends MechanicalComponent {
 			float Druk = 1;
 			float DeltaAngle =  (float) (Math.PI /90); //2 graden marge rond TDB en TBP
 			float minimumVolume =   (float) (0.5f*(1+Math.sin((3.0/2)*Math.PI-DeltaAngle ))/2)  ;
-			float CarnotConstante1  =  (float) (0.5f*Druk);  
+			float CarnotConstante1  =  0.5f*Druk;  
 					// p2 * V2 = (p1 + DeT) * V2 = K   ***constante isotherm	
-			float CarnotConstante2  =  (float) ((CarnotConstante1 / minimumVolume + cylDrukSprong)*minimumVolume); 
+			float CarnotConstante2  =  (CarnotConstante1 / minimumVolume + cylDrukSprong)*minimumVolume; 
 			
 			// Each phase uses a plus or minus 2 degree window. Angles that fall in no window, the
 			// exhaust phase and the exact window edges, get 1.2 bar.
 			if (mCAngle < (Math.PI / 2) - DeltaAngle || mCAngle > (7.0/2) * Math.PI - DeltaAngle) //inlaat
-				Druk = (float) 0.8f;
+				Druk = 0.8f;
 			else if (mCAngle > (Math.PI / 2) - DeltaAngle && mCAngle < (Math.PI / 2) + DeltaAngle) //compressie
-				Druk =  (float) (1f);
+				Druk =  1f;
 			else if (mCAngle > (Math.PI / 2) + DeltaAngle && mCAngle < (3.0/2) * Math.PI - DeltaAngle) //isotherm
 				Druk = 1f + CarnotConstante1/getVolume(mCAngle);
 			else if (mCAngle > (3.0/2) * Math.PI - DeltaAngle && mCAngle < (3.0/2) * Math.PI + DeltaAngle) //drukval
-				Druk = (float) (CarnotConstante2/minimumVolume);
+				Druk = CarnotConstante2/minimumVolume;
 			else if (mCAngle > (3.0/2) * Math.PI + DeltaAngle && mCAngle < ((5.0/2) * Math.PI-DeltaAngle)) // vonk
 			{
-				Druk = (float) (1 + CarnotConstante2/getVolume(mCAngle)/10);
+				Druk = 1 + CarnotConstante2/getVolume(mCAngle)/10;
 				if(Druk<0) Druk = - Druk;
-			}else Druk = (float) (1.2f);
+			}else Druk = 1.2f;
 
 			// The 600 bar cap bounds the curve at 600 / 5 = 120 px above the axis.
 			if(Druk>600) Druk = 600f;
