@@ -65,7 +65,7 @@ public class StandardGraphics {
 		}
 		// y >= 0.001
 		// determine the integer part first
-		int nbr_betekenisvolle_digits = minNbrDigits - (int) Math.round( ((double) Math.log(number))/((double) Math.log(10)));
+		int nbr_betekenisvolle_digits = minNbrDigits - (int) Math.round( Math.log(number)/Math.log(10));
 		if (nbr_betekenisvolle_digits < 0)
 			nbr_betekenisvolle_digits = 0; // at least show the integer part
 		sFormat.setMaximumFractionDigits( Math.abs( nbr_betekenisvolle_digits));

@@ -64,8 +64,8 @@ class ConnectionParametersPanel
 			String tekst2 = tekstvak2.getText();
 			try{
 				// A non-numeric port shows an error dialog and nothing connects.
-				int int1 = Integer.parseInt(tekst2);
-				if (DC.connectToServer(tekst1,int1)) {
+				int poort = Integer.parseInt(tekst2);
+				if (DC.connectToServer(tekst1,poort)) {
 					System.out.println("Login is not required");
 					// The typed name is sent along with a fixed password.
 					DC.tryAuthenticateMe (tekstvakNaam.getText(), "no password" );
