@@ -93,13 +93,7 @@ public class Test_FTPConnection
 
         //vertel de networkconnectionfactory
         //dat hij deze connection moet gebruiken.
-        Class c = null;
-		try {
-			c = Class.forName("be.ac.garvevex.tw.network.Test_FTPConnection");
-		} catch (ClassNotFoundException e2) {
-			throw new NoClassDefFoundError(e2.getMessage());
-		}
-        NetworkConnectionFactory.setType(c);
+        NetworkConnectionFactory.setType(Test_FTPConnection.class);
         AbstractNetworkConnection nc = null;
         try {
             nc = NetworkClient.connect(System.getProperty("ftp.host", "ftp-server.example"), Integer.getInteger("ftp.port", 21));
