@@ -97,12 +97,12 @@ public class Pion extends SchaakStuk {
 			AbstractBordStuk nieuwStuk;
 			for (int i = (pakList.size() - 1); i >=0; i--) {
 				Locatie locatie = (Locatie) pakList.get(i);
-				nieuwStuk = (AbstractBordStuk) bord.getPakket(locatie).getStuk(); 
+				nieuwStuk = bord.getPakket(locatie).getStuk(); 
 				// Schuin alleen als er iets te slaan valt
 				if (nieuwStuk == null)
 					pakList.remove(i);
 				// Zichzelf niet slaan
-				else if ( ((AbstractBordStuk) nieuwStuk.getPakket().getStuk()).getSpelerID()  == this.getSpelerID())
+				else if ( nieuwStuk.getPakket().getStuk().getSpelerID()  == this.getSpelerID())
 					pakList.remove(i);
 			}
 			return pakList;
@@ -142,7 +142,7 @@ public class Pion extends SchaakStuk {
 			AbstractBordStuk nieuwStuk;
 			for (int i = (list.size() - 1); i >=0; i--) {
 				Locatie locatie = (Locatie) list.get(i);
-				nieuwStuk = (AbstractBordStuk) bord.getPakket(locatie).getStuk(); 
+				nieuwStuk = bord.getPakket(locatie).getStuk(); 
 				if (nieuwStuk != null)
 					list.remove(i);
 			}
