@@ -303,7 +303,7 @@ public class ComponentSimulator extends Simulator {
 		g.drawString("s", 770,CURVE_HEIGHT+15);
 		// X-labels: time/s
 		boolean even = true;
-		for (int x = 0; x < 800; x+= 40)
+		for (int x = 0; x < SCREEN_WIDTH; x+= 40)
 		{
 			if (even)
 			{

@@ -208,18 +208,18 @@ public class ElectricEngine extends MechanicalComponent{
 		
 //BlokjesSlijpringen
 		g.setColor(Color.black);
-		g.drawLine(0,65,size/2+80-15,65);
-		g.drawLine(0,80+size+15,size/2+80-15,80+size+15);
+		g.drawLine(0,65,size/2+spatie-breedte/2,65);
+		g.drawLine(0,spatie+size+breedte/2,size/2+spatie-breedte/2,spatie+size+breedte/2);
 		g.setColor(Color.red);
-		g.fillRect(size/2+80-15,50,30,30);
-		g.fillRect(size/2+80-15,80+size,30,30);
+		g.fillRect(size/2+spatie-breedte/2,50,breedte,breedte);
+		g.fillRect(size/2+spatie-breedte/2,spatie+size,breedte,breedte);
 		g.setColor(Color.yellow);
-		g.fillRect(size/2+80-15+7,57,15,15);
+		g.fillRect(size/2+spatie-breedte/2+breedte/4,50+breedte/4,breedte/2,breedte/2);
 		g.setColor(Color.BLUE);
-		g.fillRect(size/2+80-15+7,80+size+7,15,15);
-		Plusjes(g,centerX-1,centerY-1-size/2-15,7,7);
+		g.fillRect(size/2+spatie-breedte/2+breedte/4,spatie+size+breedte/4,breedte/2,breedte/2);
+		Plusjes(g,centerX-1,centerY-1-size/2-breedte/2,7,7);
 		g.setColor(Color.yellow);
-		Plusjes(g,centerX-1,centerY-1+size/2+15,7,0);
+		Plusjes(g,centerX-1,centerY-1+size/2+breedte/2,7,0);
 				
 //Spoelen
 		g.setColor(Color.black);
@@ -269,12 +269,12 @@ public class ElectricEngine extends MechanicalComponent{
 		if(this.mToerental < 0){
 			double Getal = -1 * Getala;
 			g.setColor(Color.BLUE);
-			g.fillRect(size/2+80-15+7,57,15,15);
+			g.fillRect(size/2+spatie-breedte/2+breedte/4,50+breedte/4,breedte/2,breedte/2);
 			g.setColor(Color.yellow);
-			g.fillRect(size/2+80-15+7,80+size+7,15,15);
-			Plusjes(g,centerX-1,centerY-1-size/2-15,7,0);
+			g.fillRect(size/2+spatie-breedte/2+breedte/4,spatie+size+breedte/4,breedte/2,breedte/2);
+			Plusjes(g,centerX-1,centerY-1-size/2-breedte/2,7,0);
 			g.setColor(Color.BLUE);
-			Plusjes(g,centerX-1,centerY-1+size/2+15,7,7);
+			Plusjes(g,centerX-1,centerY-1+size/2+breedte/2,7,7);
 			g.setColor(Color.black);
 			int mX0 = getal*10;
 			int mY0 = 65;
